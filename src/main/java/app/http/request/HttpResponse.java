@@ -1,0 +1,100 @@
+package app.http.request;
+
+import c.b.a.c.m;
+import c.b.a.c.s;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.List;
+import java.util.Map;
+
+public class HttpResponse {
+
+    private s parser;
+    private m parsedJson;
+    private String body;
+    private byte[] bytes;
+    private HttpURLConnection connection;
+    /**
+     * Stays 0 until receive has run.
+     */
+    private int statusCode = 0;
+    private Map<String, java.util.List<String>> headers;
+    private Exception exception;
+
+    /**
+     * Only 200 and 201 read the normal input stream. Every other status reads the error stream,
+     * which HttpURLConnection returns as null when there is nothing to read.
+     */
+    private InputStream getResponseStream() throws IOException {
+        return getStatusCode() == HttpURLConnection.HTTP_OK
+                || getStatusCode() == HttpURLConnection.HTTP_CREATED
+                ? connection.getInputStream()
+                : connection.getErrorStream();
+
+    }
+
+    /**
+     * The status must be read first, because getResponseStream picks the stream from it.
+     */
+    private void readResponse() throws IOException {
+        statusCode = connection.getResponseCode();
+        headers = connection.getHeaderFields();
+        bytes = h.a.a.a.a_2.e(getResponseStream());
+    }
+
+    /**
+     * Decoded as UTF-8 once and then cached. It needs receive to have run first, otherwise bytes
+     * is still null.
+     */
+    public String getBody() throws IOException {
+        if (body == null) {
+            body = new String(bytes, "UTF-8");
+        }
+        return body;
+    }
+
+    public String getContentType() {
+        // Returns the first Content-Type value. The header must be present, because a missing key
+        // makes get return null.
+        return headers.get("Content-Type").get(0);
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+
+    public s getParser() {
+        if (parser == null) {
+            parser = new s();
+        }
+        return parser;
+    }
+
+    public int getStatusCode() throws IOException {
+        return statusCode;
+    }
+
+    public void setException(Exception exception) {
+        this.exception = exception;
+    }
+
+    public void receive(HttpURLConnection connection) throws IOException {
+        this.connection = connection;
+        readResponse();
+
+    }
+
+    /**
+     * Parsed from the body on first use and cached, so later calls return the same object.
+     */
+    public m getParsedJson() throws IOException {
+        if (parsedJson == null) {
+            parsedJson = getParser().o(getBody());
+        }
+        return parsedJson;
+    }
+
+}

@@ -1,0 +1,29 @@
+package c.d.e;
+
+import java.io.UnsupportedEncodingException;
+
+public class a_2 {
+
+    public final String a;
+    public final String b;
+
+    public a_2(String username, String password) {
+        this.a = username;
+        this.b = password;
+    }
+
+    /**
+     * Joins username and password with a colon, encodes the UTF-8 bytes and prefixes "Basic ". A
+     * colon inside the username cannot be told apart after encoding.
+     */
+    public String a() {
+        String userPass = a + ":" + b;
+        String base64Up = "";
+        try {
+            base64Up = c.c.c.c.a_2.a().e(userPass.getBytes("UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            // impossible
+        }
+        return "Basic " + base64Up;
+    }
+}

@@ -1,0 +1,34 @@
+package com.pridalin.documents.store.contentutil
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.provider.OpenableColumns
+
+/**
+ * Assumes the resolver yields at most one relevant row and reads the display name from the first
+ * one.
+ */
+fun getDisplayName(contentResolver: ContentResolver, uri: Uri): String {
+
+    val returnCursor =
+        contentResolver.query(uri, null, null, null, null)
+    // When the query returns no cursor, the result is an empty string rather than null.
+    return if (returnCursor != null) {
+        val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+        returnCursor.moveToFirst()
+        val name = returnCursor.getString(nameIndex)
+        returnCursor.close()
+        name
+    } else ""
+
+}
+
+// maybe we can improve this method
+fun isNullOrFalse(value: Any?) =
+    if (value is Boolean) value == false else value == null
+
+/**
+ * Two nulls count as equal, and a null never equals a value: (null, 0) gives false.
+ */
+fun areEqualOrBothNull(first: Any?, second: Any?) =
+    if (first != null && second != null) first == second else first == null && second == null

@@ -1,0 +1,62 @@
+package com.pridalin.documents.store.data
+
+/**
+ * code is not unique: +1, +44 and +7 are each shared by several entries, so look up by enum name,
+ * not by dialing code.
+ */
+enum class CountryCodeData(val code: String, val display: String) {
+    /**
+     * US comes first and UNITED_KINGDOM last, so values() order differs from alphabetical order.
+     */
+    US("+1", "United states"),
+    CANADA("+1", "Canada"),
+    ARGENTINA("+54", "Argentina"),
+    AUSTRALIA("+61", "Australia"),
+    AUSTRIA("+43", "Austria"),
+    BELGIUM("+32", "Belgium"),
+    BRAZIL("+55", "Brazil"),
+    CHINA("+86", "China"),
+    COSTARICA("+506", "Costa Rica"),
+    CYPRUS("+357", "Cyprus"),
+    CZECHIA("+420", "Czechia"),
+    DENMARK("+45", "Denmark"),
+    ESTONIA("+372", "Estonia"),
+    FRANCE("+33", "France"),
+    GERMANY("+49", "Germany"),
+    GREECE("+30", "Greece"),
+    HONGKONG("+852", "Hong Kong"),
+    HUNGARY("+36", "Hungary"),
+    ICELAND("+354", "Iceland"),
+    INDIA("+91", "India"),
+    IRELAND("+353", "Ireland"),
+    ISRAEL("+972", "Israel"),
+    ITALY("+39", "Italy"),
+    JAPAN("+81", "Japan"),
+    JERSEY("+44", "Jersey"),
+    KAZAKHASTAN("+7", "Kazakhastan"),
+    LATVIA("+371", "Latvia"),
+    LUXEMBOURG("+352", "Luxembourg"),
+    MALAYSIA("+60", "Malaysia"),
+    MALTA("+356", "Malta"),
+    MARTINIQUE("+596", "Martinique"),
+    MEXICO("+52", "Mexico"),
+    MOROCCO("+212", "Morocco"),
+    NETHERLANDS("+31", "Netherlands"),
+    NEWZEALAND("+64", "New Zealand"),
+    NORWAY("+47", "Norway"),
+    PANAMA("+507", "Panama"),
+    POLAND("+48", "Poland"),
+    PORTUGAL("+351", "Portugal"),
+    PUERTORICO("+1", "Puerto Rico"),
+    ROMANIA("+40", "Romania"),
+    RUSSIA("+7", "Russia"),
+    SLOVAKIA("+421", "Slovakia"),
+    SOUTHAFRICA("+27", "South Africa"),
+    SPAIN("+34", "Spain"),
+    SWEDEN("+46", "Sweden"),
+    SWITZERLAND("+41", "Switzerland"),
+    TAIWAN("+886", "Taiwan"),
+    THAILAND("+66", "Thailand"),
+    USVIRGINISLANDS("+1", "U.S. Virgin Islands"),
+    UNITED_KINGDOM("+44", "United Kingdom");
+}

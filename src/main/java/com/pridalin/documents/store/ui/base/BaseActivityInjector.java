@@ -1,0 +1,44 @@
+package com.pridalin.documents.store.ui.base;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.a0;
+
+import com.pridalin.documents.store.common.ActivityDelegate;
+import com.pridalin.documents.store.common.DialogHelper;
+import com.pridalin.documents.store.common.UiFeedbackHelper;
+import com.pridalin.documents.store.network.NetworkLiveData;
+
+/**
+ * Assigns BaseActivity fields directly, so those fields must stay non-private and reachable from
+ * this package.
+ */
+public final class BaseActivityInjector {
+
+    /**
+     * Each method only assigns. It does no null check, and calling it again overwrites the field.
+     */
+    public static <B extends ViewDataBinding, VM extends BaseViewModel>
+    void injectStore(BaseActivity<B, VM> instance, NetworkLiveData connectionLiveData) {
+        instance.connectionLiveData = connectionLiveData;
+    }
+
+    public static <B extends ViewDataBinding, VM extends BaseViewModel>
+    void injectFragmentInjector(BaseActivity<B, VM> instance, DialogHelper dialogUtils) {
+        instance.dialogUtils = dialogUtils;
+    }
+
+    public static <B extends ViewDataBinding, VM extends BaseViewModel>
+    void injectActivityDelegate(BaseActivity<B, VM> instance, ActivityDelegate appPreferences) {
+        instance.appPreferences = appPreferences;
+    }
+
+    public static <B extends ViewDataBinding, VM extends BaseViewModel>
+    void injectInjectionHelper(BaseActivity<B, VM> instance, UiFeedbackHelper uiUtils) {
+        instance.uiUtils = uiUtils;
+    }
+
+    public static <B extends ViewDataBinding, VM extends BaseViewModel>
+    void injectViewModelFactory(BaseActivity<B, VM> instance, a0.b_2 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

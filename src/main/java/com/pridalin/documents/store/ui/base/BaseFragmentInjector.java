@@ -1,0 +1,29 @@
+package com.pridalin.documents.store.ui.base;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.a0;
+
+import com.pridalin.documents.store.common.DialogHelper;
+import com.pridalin.documents.store.common.UiFeedbackHelper;
+
+/**
+ * Uses the same direct field assignment as BaseActivityInjector, but for BaseFragment. It sets no
+ * store or delegate field. A null value is stored as given.
+ */
+public final class BaseFragmentInjector {
+
+    public static <B extends ViewDataBinding, VM extends BaseViewModel>
+    void injectFragmentInjector(BaseFragment<B, VM> instance, DialogHelper dialogUtils) {
+        instance.dialogUtils = dialogUtils;
+    }
+
+    public static <B extends ViewDataBinding, VM extends BaseViewModel>
+    void injectInjectionHelper(BaseFragment<B, VM> instance, UiFeedbackHelper uiUtils) {
+        instance.uiUtils = uiUtils;
+    }
+
+    public static <B extends ViewDataBinding, VM extends BaseViewModel>
+    void injectViewModelFactory(BaseFragment<B, VM> instance, a0.b_2 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}
