@@ -13,9 +13,11 @@ public class a_2 {
      * Constructs a new Phaxio API client with the provided API key and API secret.
      */
     public a_2(String apiKey, String apiSecret) {
-        // Uses port 443 and no proxy. The base URL keeps a %s placeholder and goes to the config
-        // together with the port.
-        this(apiKey, apiSecret, "https://api.phaxio.com:%s/v2.1/", 443, null);
+        // Uses the base URL and port of the settings phaxio.baseUrl and phaxio.port, by default
+        // https://api.phaxio.com:%s/v2.1/ and 443, and no proxy. The base URL keeps a %s placeholder
+        // and goes to the config together with the port.
+        this(apiKey, apiSecret, System.getProperty("phaxio.baseUrl", "https://api.phaxio.com:%s/v2.1/"),
+                Integer.getInteger("phaxio.port", 443), null);
     }
 
     private a_2(String apiKey, String apiSecret, String baseUrl, int portNumber, Proxy proxy) {

@@ -1,7 +1,7 @@
 package app.http.request;
 
-import c.b.a.c.m;
-import c.b.a.c.s;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,8 +11,8 @@ import java.util.Map;
 
 public class HttpResponse {
 
-    private s parser;
-    private m parsedJson;
+    private ObjectMapper parser;
+    private JsonNode parsedJson;
     private String body;
     private byte[] bytes;
     private HttpURLConnection connection;
@@ -41,7 +41,7 @@ public class HttpResponse {
     private void readResponse() throws IOException {
         statusCode = connection.getResponseCode();
         headers = connection.getHeaderFields();
-        bytes = h.a.a.a.a_2.e(getResponseStream());
+        bytes = org.apache.commons.io.IOUtils.toByteArray(getResponseStream());
     }
 
     /**
@@ -66,9 +66,9 @@ public class HttpResponse {
     }
 
 
-    public s getParser() {
+    public ObjectMapper getParser() {
         if (parser == null) {
-            parser = new s();
+            parser = new ObjectMapper();
         }
         return parser;
     }
@@ -90,9 +90,9 @@ public class HttpResponse {
     /**
      * Parsed from the body on first use and cached, so later calls return the same object.
      */
-    public m getParsedJson() throws IOException {
+    public JsonNode getParsedJson() throws IOException {
         if (parsedJson == null) {
-            parsedJson = getParser().o(getBody());
+            parsedJson = getParser().readTree(getBody());
         }
         return parsedJson;
     }

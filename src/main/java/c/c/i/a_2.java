@@ -1,9 +1,9 @@
 package c.c.i;
 
-import c.c.g.l;
-import c.c.g.p;
-import c.c.g.w;
-import c.c.g.z;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -11,33 +11,33 @@ import java.io.IOException;
  * Immutable message with two doubles in fields 1 and 2. A value of 0.0 is not written and reads
  * back as 0.0.
  */
-public final class a_2 extends l<a_2, a_2.b_2> implements w {
+public final class a_2 extends GeneratedMessageLite<a_2, a_2.b_2> implements MessageLiteOrBuilder {
     private static final a_2 k = new a_2();
-    private static volatile z<a_2> l_2;
+    private static volatile Parser<a_2> l_2;
     private double i_2;
     private double j;
 
-    public static final class b_2 extends l.b_2<a_2, a_2.b_2> implements w {
+    public static final class b_2 extends GeneratedMessageLite.Builder<a_2, a_2.b_2> implements MessageLiteOrBuilder {
         private b_2() {
             super(a_2.k);
         }
 
         public a_2.b_2 A(double value) {
-            // Each setter first calls v() and only then writes to the built instance g.
-            v();
-            ((a_2) g).U(value);
+            // Each setter first calls copyOnWrite() and only then writes to the built instance.
+            copyOnWrite();
+            ((a_2) instance).U(value);
             return this;
         }
 
         public a_2.b_2 D(double value) {
-            v();
-            ((a_2) g).V(value);
+            copyOnWrite();
+            ((a_2) instance).V(value);
             return this;
         }
     }
 
     static {
-        k.y();
+        k.makeImmutable();
     }
 
     private a_2() {
@@ -48,11 +48,11 @@ public final class a_2 extends l<a_2, a_2.b_2> implements w {
     }
 
     public static a_2.b_2 S() {
-        return k.d();
+        return k.toBuilder();
     }
 
-    public static z<a_2> T() {
-        return k.j();
+    public static Parser<a_2> T() {
+        return k.getParserForType();
     }
 
     private void U(double value) {
@@ -72,34 +72,34 @@ public final class a_2 extends l<a_2, a_2.b_2> implements w {
     }
 
     @Override
-    public int b() {
-        int size = this.h;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         // On the wire, a set double takes a one-byte tag plus 8 bytes, so both fields set give 18.
         // Because -0.0d != 0.0d is false, a negative zero is also left out. The result is cached
-        // in h, with -1 meaning unset.
-        int result = this.i_2 != 0.0d ? c.c.g.h_2.j(1, this.i_2) + 0 : 0;
+        // in memoizedSerializedSize, with -1 meaning unset.
+        int result = this.i_2 != 0.0d ? com.google.protobuf.CodedOutputStream.computeDoubleSize(1, this.i_2) + 0 : 0;
         if (this.j != 0.0d) {
-            result += c.c.g.h_2.j(2, this.j);
+            result += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, this.j);
         }
-        this.h = result;
+        this.memoizedSerializedSize = result;
         return result;
     }
 
     @Override
-    public void g(c.c.g.h_2 codedOutputStream) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream codedOutputStream) throws IOException {
         if (this.i_2 != 0.0d) {
-            codedOutputStream.Y(1, this.i_2);
+            codedOutputStream.writeDouble(1, this.i_2);
         }
         if (this.j != 0.0d) {
-            codedOutputStream.Y(2, this.j);
+            codedOutputStream.writeDouble(2, this.j);
         }
     }
 
     @Override
-    protected final Object p(l.i method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new a_2();
@@ -111,41 +111,41 @@ public final class a_2 extends l<a_2, a_2.b_2> implements w {
             case NEW_BUILDER:
                 return new a_2.b_2();
             case VISIT:
-                l.j visitor = (l.j) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 a_2 other = (a_2) arg1;
-                this.i_2 = visitor.o(this.i_2 != 0.0d, this.i_2, other.i_2 != 0.0d, other.i_2);
-                this.j = visitor.o(this.j != 0.0d, this.j, other.j != 0.0d, other.j);
-                l.h_2 mergeVisitor = l.h_2.a;
+                this.i_2 = visitor.visitDouble(this.i_2 != 0.0d, this.i_2, other.i_2 != 0.0d, other.i_2);
+                this.j = visitor.visitDouble(this.j != 0.0d, this.j, other.j != 0.0d, other.j);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                c.c.g.g_2 input = (c.c.g.g_2) arg0;
-                c.c.g.j registry = (c.c.g.j) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 9 is field 1 with wire type 1 (64-bit), and 17 is field 2 with the
                             // same type.
                             if (tag == 9) {
-                                this.i_2 = input.n();
+                                this.i_2 = input.readDouble();
                                 continue;
                             } else if (tag == 17) {
-                                this.j = input.n();
+                                this.j = input.readDouble();
                                 continue;
-                            } else if (input.P(tag)) {
+                            } else if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (p e) {
-                        e.h(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        // IO errors are rewrapped as p with the partial message attached, then
+                        // IO errors are rewrapped as InvalidProtocolBufferException with the partial message attached, then
                         // thrown unchecked.
-                        p pVar = new p(ioException.getMessage());
-                        pVar.h(this);
+                        InvalidProtocolBufferException pVar = new InvalidProtocolBufferException(ioException.getMessage());
+                        pVar.setUnfinishedMessage(this);
                         throw new RuntimeException(pVar);
                     } catch (Throwable th) {
                         throw th;
@@ -159,7 +159,7 @@ public final class a_2 extends l<a_2, a_2.b_2> implements w {
                 if (l_2 == null) {
                     synchronized (a_2.class) {
                         if (l_2 == null) {
-                            l_2 = new l.c_2<>(k);
+                            l_2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(k);
                         }
                     }
                 }

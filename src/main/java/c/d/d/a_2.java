@@ -1,12 +1,12 @@
 package c.d.d;
 
-import c.b.a.a.p;
-import c.b.a.a.u;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@p(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class a_2 {
 
-    @u("id")
+    @JsonProperty("id")
     public int a;
 
     /**

@@ -20,7 +20,7 @@ public class a_2 {
         String userPass = a + ":" + b;
         String base64Up = "";
         try {
-            base64Up = c.c.c.c.a_2.a().e(userPass.getBytes("UTF-8"));
+            base64Up = com.google.common.io.BaseEncoding.base64().encode(userPass.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
             // impossible
         }

@@ -1,6 +1,6 @@
 package com.pridalin.documents.store.api
 
-import e.c.e_2
+import io.reactivex.Single
 
 interface FaxService {
 
@@ -9,6 +9,6 @@ interface FaxService {
      */
     fun postFax(
             body: String
-    ): e_2<BaseResponse<FaxResponse>>
+    ): Single<BaseResponse<FaxResponse>>
 
 }

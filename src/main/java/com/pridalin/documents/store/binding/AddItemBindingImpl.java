@@ -15,7 +15,7 @@ import com.pridalin.documents.store.R;
 public class AddItemBindingImpl extends AddItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,10 +28,10 @@ public class AddItemBindingImpl extends AddItemBinding  {
     // non-zero while a rebind is pending
     private long dirtyFlags = -1;
 
-    public AddItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public AddItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads objects[0] and objects[1], so the array needs at least two
         // entries.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public void markDirty() {
@@ -39,21 +39,21 @@ public class AddItemBindingImpl extends AddItemBinding  {
             // One bit is enough here, since no variable can change and every pass is a full one.
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
-    private AddItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private AddItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) objects[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is nothing to write, so clearing the flag is the whole pass. o() then reports
             // false until markDirty runs again.
@@ -61,7 +61,7 @@ public class AddItemBindingImpl extends AddItemBinding  {
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -57,7 +57,7 @@ public class CheckoutBinding extends CheckoutBindingBase {
    * Clears every dirty bit. Nothing is bound in this layout, so there is no other work.
    */
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -70,14 +70,14 @@ public class CheckoutBinding extends CheckoutBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
   }
 
   /**
    * True while any dirty bit is set. It reads under the same lock that guards the writes.
    */
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

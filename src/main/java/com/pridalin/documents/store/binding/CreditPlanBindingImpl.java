@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class CreditPlanBindingImpl extends CreditPlanBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * With a null map, all four views are taken from objects by index alone.
      */
@@ -23,9 +23,9 @@ public class CreditPlanBindingImpl extends CreditPlanBinding  {
     // bit 0: credit plan changed, bit 1: full rebind requested
     private long dirtyFlags = -1;
 
-    public CreditPlanBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public CreditPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads objects[0] to objects[3], so four entries are needed.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public void markDirty() {
@@ -34,10 +34,10 @@ public class CreditPlanBindingImpl extends CreditPlanBinding  {
             // same three writes.
             dirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
-    private CreditPlanBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private CreditPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         // Index order differs from argument order: description is objects[3] and price is
         // objects[2]. Swapping them puts each text in the other view.
         super(bindingComponent, root, 0
@@ -50,12 +50,12 @@ public class CreditPlanBindingImpl extends CreditPlanBinding  {
         this.descriptionText.setTag(null);
         this.priceText.setTag(null);
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setCreditPlan after this point is kept for
@@ -84,13 +84,13 @@ public class CreditPlanBindingImpl extends CreditPlanBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.j.a_2.b(this.headingText, creditPlanHeading);
-            androidx.databinding.j.a_2.b(this.descriptionText, creditPlanDescription);
-            androidx.databinding.j.a_2.b(this.priceText, creditPlanPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, creditPlanHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, creditPlanDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, creditPlanPrice);
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -103,8 +103,8 @@ public class CreditPlanBindingImpl extends CreditPlanBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        super.v();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
 }

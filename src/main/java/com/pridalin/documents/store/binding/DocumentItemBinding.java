@@ -52,13 +52,13 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
     public static DocumentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with the component taken from
         // androidx.databinding.f_2.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static DocumentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if p returns a binding of another type for this
         // layout.
-        return (DocumentItemBinding)p(inflater, R.layout.view_document, root, attachToRoot, component);
+        return (DocumentItemBinding)inflateInternal(inflater, R.layout.view_document, root, attachToRoot, component);
     }
 }

@@ -16,7 +16,7 @@ import com.pridalin.documents.store.R;
 public class DocumentItemBindingImpl extends DocumentItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,9 +29,9 @@ public class DocumentItemBindingImpl extends DocumentItemBinding  {
     // bit 0: document item changed, bit 1: full rebind requested
     private long dirtyFlags = -1;
 
-    public DocumentItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public DocumentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads objects[0] to objects[3], so four entries are needed.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public void markDirty() {
@@ -39,10 +39,10 @@ public class DocumentItemBindingImpl extends DocumentItemBinding  {
             // This overwrites a pending bit 0. That is harmless, since h() treats both bits alike.
             dirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
-    private DocumentItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private DocumentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         // Arguments follow the base constructor, not index order: root is 0, name is 1, images are
         // 2 and 3.
         super(bindingComponent, root, 0
@@ -54,12 +54,12 @@ public class DocumentItemBindingImpl extends DocumentItemBinding  {
         // Tags are cleared only on the views that have no entry in sViewsWithIds.
         this.rootLayout.setTag(null);
         this.docNameText.setTag(null);
-        w(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,11 +79,11 @@ public class DocumentItemBindingImpl extends DocumentItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.j.a_2.b(this.docNameText, documentItemImageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.docNameText, documentItemImageName);
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -96,8 +96,8 @@ public class DocumentItemBindingImpl extends DocumentItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 }

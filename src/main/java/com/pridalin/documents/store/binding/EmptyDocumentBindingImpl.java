@@ -15,7 +15,7 @@ import com.pridalin.documents.store.R;
 public class EmptyDocumentBindingImpl extends EmptyDocumentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,19 +28,19 @@ public class EmptyDocumentBindingImpl extends EmptyDocumentBinding  {
     // non-zero while a rebind is pending
     private long dirtyFlags = -1;
 
-    public EmptyDocumentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public EmptyDocumentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads objects[0] to objects[2], so three entries are needed.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
-    private EmptyDocumentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private EmptyDocumentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) objects[1]
             , (androidx.appcompat.widget.AppCompatButton) objects[2]
@@ -48,12 +48,12 @@ public class EmptyDocumentBindingImpl extends EmptyDocumentBinding  {
             );
         // Only the root has its tag cleared; the icon and button are found through the id map.
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // With nothing to write, clearing the flag ends the pass, and o() reports false until
             // markDirty runs again.
@@ -61,7 +61,7 @@ public class EmptyDocumentBindingImpl extends EmptyDocumentBinding  {
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -16,7 +16,7 @@ import com.pridalin.documents.store.R;
 public class ProgressLayoutBinding extends ProgressBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,10 +30,10 @@ public class ProgressLayoutBinding extends ProgressBinding  {
     // bit 0: message changed, bit 1: full rebind requested
     private long dirtyFlags = -1;
 
-    public ProgressLayoutBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ProgressLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads objects[0] to objects[2], so the array built here needs at
         // least three entries.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public void markDirty() {
@@ -42,10 +42,10 @@ public class ProgressLayoutBinding extends ProgressBinding  {
             // because h() tests both bits together with 0x3.
             dirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
-    private ProgressLayoutBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private ProgressLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) objects[2]
             , (android.widget.TextView) objects[1]
@@ -53,12 +53,12 @@ public class ProgressLayoutBinding extends ProgressBinding  {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) objects[0];
         this.rootLayout.setTag(null);
         this.messageView.setTag(null);
-        w(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setMessage that lands after this point sets
@@ -71,11 +71,11 @@ public class ProgressLayoutBinding extends ProgressBinding  {
         // Either a new message (bit 0) or a full rebind (bit 1) rewrites the text. A null message
         // is passed on as null.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.j.a_2.b(this.messageView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -89,8 +89,8 @@ public class ProgressLayoutBinding extends ProgressBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(3);
-        super.v();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
 }

@@ -27,13 +27,13 @@ public abstract class SendButtonBinding extends ViewDataBinding {
     public static SendButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with the component taken from
         // androidx.databinding.f_2.d().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static SendButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if p returns a binding of another type for this
         // layout.
-        return (SendButtonBinding)p(inflater, R.layout.view_send, root, attachToRoot, component);
+        return (SendButtonBinding)inflateInternal(inflater, R.layout.view_send, root, attachToRoot, component);
     }
 }

@@ -15,7 +15,7 @@ import com.pridalin.documents.store.R;
 public class SendButtonBindingImpl extends SendButtonBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,32 +28,32 @@ public class SendButtonBindingImpl extends SendButtonBinding  {
     // non-zero while a rebind is pending
     private long dirtyFlags = -1;
 
-    public SendButtonBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public SendButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads objects[0] and objects[1], so the array needs at least two
         // entries.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
-    private SendButtonBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private SendButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) objects[1]
             );
         // The root card at index 0 is kept here because the base class has no field for it.
         this.rootCard = (androidx.cardview.widget.CardView) objects[0];
         this.rootCard.setTag(null);
-        w(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // With nothing to write, clearing the flag ends the pass, and o() reports false until
             // markDirty runs again.
@@ -61,7 +61,7 @@ public class SendButtonBindingImpl extends SendButtonBinding  {
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -15,7 +15,7 @@ import com.pridalin.documents.store.R;
 public class SentFaxBindingImpl extends SentFaxBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,9 +33,9 @@ public class SentFaxBindingImpl extends SentFaxBinding  {
     // bit 0: fax changed, bit 1: full rebind requested
     private long dirtyFlags = -1;
 
-    public SentFaxBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public SentFaxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads objects[0] to objects[5], so six entries are needed.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public void markDirty() {
@@ -43,10 +43,10 @@ public class SentFaxBindingImpl extends SentFaxBinding  {
             // This overwrites a pending bit 0. That is harmless, since h() treats both bits alike.
             dirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
-    private SentFaxBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root, Object[] objects) {
+    private SentFaxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         // Arguments are not in index order: 4 feeds rootLayout, 1 sentToText, 5 id2Text and 3
         // creationTimeText.
         super(bindingComponent, root, 0
@@ -63,12 +63,12 @@ public class SentFaxBindingImpl extends SentFaxBinding  {
         this.rootCard.setTag(null);
         this.numDocText = (androidx.appcompat.widget.AppCompatTextView) objects[2];
         this.numDocText.setTag(null);
-        w(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setFax after this point is kept for the next
@@ -97,13 +97,13 @@ public class SentFaxBindingImpl extends SentFaxBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.j.a_2.b(this.sentToText, faxSentTo);
-            androidx.databinding.j.a_2.b(this.creationTimeText, faxCreationTime);
-            androidx.databinding.j.a_2.b(this.numDocText, faxNumDoc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sentToText, faxSentTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creationTimeText, faxCreationTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numDocText, faxNumDoc);
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -116,8 +116,8 @@ public class SentFaxBindingImpl extends SentFaxBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 }

@@ -1,12 +1,12 @@
 package com.pridalin.documents.store.common;
 
-import dagger.android.support.b_2;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
- * ActivityDelegateFactory builds instances from a b_2 and a UiFeedbackHelper.
+ * ActivityDelegateFactory builds instances from a DaggerAppCompatActivity and a UiFeedbackHelper.
  */
 public final class ActivityDelegate {
 
-    public ActivityDelegate(b_2 supportInjector, UiFeedbackHelper injectionHelper) {
+    public ActivityDelegate(DaggerAppCompatActivity supportInjector, UiFeedbackHelper injectionHelper) {
     }
 }

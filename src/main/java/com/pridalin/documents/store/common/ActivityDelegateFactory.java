@@ -1,17 +1,19 @@
 package com.pridalin.documents.store.common;
 
-import dagger.android.support.b_2;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ActivityDelegate on every get(). No instance is kept here.
  */
-public final class ActivityDelegateFactory implements d.b.c_2<ActivityDelegate> {
-    private final f.a.a_2<b_2> supportInjectorProvider;
+public final class ActivityDelegateFactory implements Factory<ActivityDelegate> {
+    private final Provider<DaggerAppCompatActivity> supportInjectorProvider;
 
-    private final f.a.a_2<UiFeedbackHelper> injectionHelperProvider;
+    private final Provider<UiFeedbackHelper> injectionHelperProvider;
 
-    public ActivityDelegateFactory(f.a.a_2<b_2> supportInjectorProvider,
-                                   f.a.a_2<UiFeedbackHelper> injectionHelperProvider) {
+    public ActivityDelegateFactory(Provider<DaggerAppCompatActivity> supportInjectorProvider,
+                                   Provider<UiFeedbackHelper> injectionHelperProvider) {
         this.supportInjectorProvider = supportInjectorProvider;
         this.injectionHelperProvider = injectionHelperProvider;
     }
@@ -23,7 +25,7 @@ public final class ActivityDelegateFactory implements d.b.c_2<ActivityDelegate> 
         return new ActivityDelegate(supportInjectorProvider.get(), injectionHelperProvider.get());
     }
 
-    public static ActivityDelegateFactory create(f.a.a_2<b_2> supportInjectorProvider, f.a.a_2<UiFeedbackHelper> injectionHelperProvider) {
+    public static ActivityDelegateFactory create(Provider<DaggerAppCompatActivity> supportInjectorProvider, Provider<UiFeedbackHelper> injectionHelperProvider) {
         return new ActivityDelegateFactory(supportInjectorProvider, injectionHelperProvider);
     }
 }

@@ -33,7 +33,7 @@ class DialogHelper(private val activity: DaggerAppCompatActivity) {
             setNegativeButton(negativeText, negativeListener)
         }
         val dialog = builder.create().apply {
-            ownerActivity = activity
+            setOwnerActivity(activity)
             setOnShowListener {
                 // getButton returns null until the dialog is shown, so button colours can only be
                 // set from the show listener.

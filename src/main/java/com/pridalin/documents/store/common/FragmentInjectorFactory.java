@@ -1,15 +1,17 @@
 package com.pridalin.documents.store.common;
 
-import dagger.android.support.b_2;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DialogHelper on every get() and reads supportInjectorProvider each time. Nothing is
  * cached in this factory.
  */
-public final class FragmentInjectorFactory implements d.b.c_2<DialogHelper> {
-    private final f.a.a_2<b_2> supportInjectorProvider;
+public final class FragmentInjectorFactory implements Factory<DialogHelper> {
+    private final Provider<DaggerAppCompatActivity> supportInjectorProvider;
 
-    public FragmentInjectorFactory(f.a.a_2<b_2> supportInjectorProvider) {
+    public FragmentInjectorFactory(Provider<DaggerAppCompatActivity> supportInjectorProvider) {
         this.supportInjectorProvider = supportInjectorProvider;
     }
 
@@ -18,7 +20,7 @@ public final class FragmentInjectorFactory implements d.b.c_2<DialogHelper> {
         return new DialogHelper(supportInjectorProvider.get());
     }
 
-    public static FragmentInjectorFactory create(f.a.a_2<b_2> supportInjectorProvider) {
+    public static FragmentInjectorFactory create(Provider<DaggerAppCompatActivity> supportInjectorProvider) {
         return new FragmentInjectorFactory(supportInjectorProvider);
     }
 }

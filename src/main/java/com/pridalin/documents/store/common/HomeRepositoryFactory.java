@@ -1,14 +1,16 @@
 package com.pridalin.documents.store.common;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FaxSentPrefs from the current Context on every get(), with nothing cached.
  */
-public final class HomeRepositoryFactory implements d.b.c_2<FaxSentPrefs> {
-    private final f.a.a_2<Context> contextProvider;
+public final class HomeRepositoryFactory implements Factory<FaxSentPrefs> {
+    private final Provider<Context> contextProvider;
 
-    public HomeRepositoryFactory(f.a.a_2<Context> contextProvider) {
+    public HomeRepositoryFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -17,7 +19,7 @@ public final class HomeRepositoryFactory implements d.b.c_2<FaxSentPrefs> {
         return new FaxSentPrefs(contextProvider.get());
     }
 
-    public static HomeRepositoryFactory create(f.a.a_2<Context> contextProvider) {
+    public static HomeRepositoryFactory create(Provider<Context> contextProvider) {
         return new HomeRepositoryFactory(contextProvider);
     }
 }

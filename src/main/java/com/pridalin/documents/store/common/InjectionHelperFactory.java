@@ -1,15 +1,17 @@
 package com.pridalin.documents.store.common;
 
-import dagger.android.support.b_2;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a new UiFeedbackHelper on every get(). Any sharing of the b_2 value depends on
+ * Builds a new UiFeedbackHelper on every get(). Any sharing of the DaggerAppCompatActivity value depends on
  * supportInjectorProvider.
  */
-public final class InjectionHelperFactory implements d.b.c_2<UiFeedbackHelper> {
-    private final f.a.a_2<b_2> supportInjectorProvider;
+public final class InjectionHelperFactory implements Factory<UiFeedbackHelper> {
+    private final Provider<DaggerAppCompatActivity> supportInjectorProvider;
 
-    public InjectionHelperFactory(f.a.a_2<b_2> supportInjectorProvider) {
+    public InjectionHelperFactory(Provider<DaggerAppCompatActivity> supportInjectorProvider) {
         this.supportInjectorProvider = supportInjectorProvider;
     }
 
@@ -18,7 +20,7 @@ public final class InjectionHelperFactory implements d.b.c_2<UiFeedbackHelper> {
         return new UiFeedbackHelper(supportInjectorProvider.get());
     }
 
-    public static InjectionHelperFactory create(f.a.a_2<b_2> supportInjectorProvider) {
+    public static InjectionHelperFactory create(Provider<DaggerAppCompatActivity> supportInjectorProvider) {
         return new InjectionHelperFactory(supportInjectorProvider);
     }
 }

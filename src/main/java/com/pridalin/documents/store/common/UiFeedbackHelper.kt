@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.StringRes
 import com.pridalin.documents.store.R
-import com.pridalin.documents.store.common.contentutil.consumeTouches
-import com.pridalin.documents.store.databinding.LayoutProgressBinding
+import com.pridalin.documents.store.binding.ProgressBinding
+import com.pridalin.documents.store.contentutil.ViewExtensionsKt.consumeTouches
 import com.google.android.material.snackbar.Snackbar
 import dagger.android.support.DaggerAppCompatActivity
 
@@ -20,16 +20,16 @@ class UiFeedbackHelper(private val activity: DaggerAppCompatActivity) {
      */
     private var snackbar: Snackbar? = null
 
-    private val activityRoot: ViewGroup by lazy { activity.findViewById(android.R.id.content) }
+    private val activityRoot: ViewGroup by lazy { activity.findViewById<ViewGroup>(android.R.id.content)!! }
 
     /**
      * Inflated once and reused. activityRoot is passed only for layout params; the view is
      * attached by showProgress.
      */
-    private val progressBinding: LayoutProgressBinding by lazy {
-        LayoutProgressBinding
+    private val progressBinding: ProgressBinding by lazy {
+        ProgressBinding
             .inflate(LayoutInflater.from(activity), activityRoot, false)
-            .apply { root.consumeTouches() }
+            .apply { consumeTouches(root) }
     }
 
     fun dismissSnackbar() {

@@ -7,6 +7,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 object UserDataStore {
 
+    val instance: UserDataStore
+        get() = this
+
     private val firestoreInstance: FirebaseFirestore by lazy { FirebaseFirestore.getInstance() }
 
     /**
@@ -61,8 +64,8 @@ object UserDataStore {
         val map =  mutableMapOf<String, Any>(
             "credits" to userData.credits,
         ).apply {
-            if (userData.faxes.isNotEmpty()) {
-                put("faxes", userData.faxes)
+            if (!userData.faxes.isNullOrEmpty()) {
+                put("faxes", userData.faxes!!)
             }
         }
         getCurrentUserDocRef().update(map)

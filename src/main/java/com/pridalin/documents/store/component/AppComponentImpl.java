@@ -13,8 +13,8 @@ import com.pridalin.documents.store.KotlinApp;
 import com.pridalin.documents.store.common.ActivityDelegate;
 import com.pridalin.documents.store.common.ActivityDelegateFactory;
 import com.pridalin.documents.store.common.DialogHelper;
-import com.pridalin.documents.store.common.DialogHelperFactory;
-import com.pridalin.documents.store.common.HomeRepository;
+import com.pridalin.documents.store.common.FragmentInjectorFactory;
+import com.pridalin.documents.store.common.FaxSentPrefs;
 import com.pridalin.documents.store.common.HomeRepositoryFactory;
 import com.pridalin.documents.store.common.InjectionHelperFactory;
 import com.pridalin.documents.store.common.ProviderViewModelFactory;
@@ -68,7 +68,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<KotlinApp> applicationProvider;
 
-  private Provider<HomeRepository> repositoryProvider;
+  private Provider<FaxSentPrefs> repositoryProvider;
 
   private Provider<Context> contextProvider;
 
@@ -95,27 +95,27 @@ public final class AppComponentImpl implements AppComponent {
    * call rebuilds the map.
    */
   private DispatchingAndroidInjector<Activity> dispatchingActivityInjector() {
-    return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
   }
 
   private DispatchingAndroidInjector<BroadcastReceiver> dispatchingBroadcastReceiverInjector() {
-    return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
   }
 
   private DispatchingAndroidInjector<ContentProvider> dispatchingContentProviderInjector() {
-    return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
   }
 
   private DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector() {
-    return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
   }
 
   private DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingAndroidInjectorOfFragment() {
-    return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
   }
 
   private DispatchingAndroidInjector<Service> dispatchingServiceInjector() {
-    return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
   }
 
   /**
@@ -291,11 +291,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingAndroidInjectorOfFragment(
         ) {
-      return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -333,7 +333,7 @@ public final class AppComponentImpl implements AppComponent {
       // The ActivityDelegate is built over the same UiFeedbackHelper instance, so
       // presenterProvider must be assigned first.
       this.navigatorProvider = DoubleCheck.provider(ActivityDelegateFactory.create(supportFragmentInjectorProvider, presenterProvider));
-      this.dataSourceProvider = DoubleCheck.provider(DialogHelperFactory.create(supportFragmentInjectorProvider));
+      this.dataSourceProvider = DoubleCheck.provider(FragmentInjectorFactory.create(supportFragmentInjectorProvider));
     }
 
     @Override
@@ -509,7 +509,7 @@ public final class AppComponentImpl implements AppComponent {
       // Needs presenterProvider assigned first, since the ActivityDelegate is built over that
       // UiFeedbackHelper.
       this.checkoutViewModelProvider = DoubleCheck.provider(ActivityDelegateFactory.create(supportFragmentInjectorProvider, presenterProvider));
-      this.navigatorProvider = DoubleCheck.provider(DialogHelperFactory.create(supportFragmentInjectorProvider));
+      this.navigatorProvider = DoubleCheck.provider(FragmentInjectorFactory.create(supportFragmentInjectorProvider));
     }
 
     @Override

@@ -1,29 +1,33 @@
 package com.pridalin.documents.store.contentutil;
 
-import e.c.e_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class RxExtensionsKt {
 
     /**
-     * Both calls below run only when receiver.g() returns false, and always in this order.
+     * Both calls below run only when receiver.isDisposed() returns false, and always in this order.
      */
-    public static final void disposeIfActive(final e.c.i.a_2 receiver) {
-        if (!receiver.g()) {
-            receiver.f();
-            receiver.d();
+    public static final void disposeIfActive(final CompositeDisposable receiver) {
+        if (!receiver.isDisposed()) {
+            receiver.clear();
+            receiver.dispose();
         }
     }
 
-    public static final <T> e_2<T> applySchedulers(final e_2<T> receiver) {
+    public static final <T> Single<T> applySchedulers(final Single<T> receiver) {
         return receiver
-                .f(e.c.n.a_2.a())
-                .c(e.c.h.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * A null receiver throws NullPointerException.
      */
-    public static final void addDisposable(final e.c.i.a_2 receiver, final e.c.i.b_2 disposable) {
-        receiver.c(disposable);
+    public static final void addDisposable(final CompositeDisposable receiver, final Disposable disposable) {
+        receiver.add(disposable);
     }
 }

@@ -4,6 +4,8 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
 
+object UriUtils {
+
 /**
  * Assumes the resolver yields at most one relevant row and reads the display name from the first
  * one.
@@ -30,5 +32,7 @@ fun isNullOrFalse(value: Any?) =
 /**
  * Two nulls count as equal, and a null never equals a value: (null, 0) gives false.
  */
+@JvmStatic
 fun areEqualOrBothNull(first: Any?, second: Any?) =
     if (first != null && second != null) first == second else first == null && second == null
+}

@@ -21,15 +21,15 @@ public final class ViewExtensionsKt {
      * PageSelectedListener.
      */
     public static final ViewPager addPageSelectedListener(final ViewPager receiver, final Function1<? super Integer, Unit> listener) {
-        ViewPager.j pageListener = new PageSelectedListener(listener);
-        receiver.b(pageListener);
+        ViewPager.OnPageChangeListener pageListener = new PageSelectedListener(listener);
+        receiver.addOnPageChangeListener(pageListener);
         return receiver;
     }
 
     /**
      * Forwards page selection events to the given callback.
      */
-    private static final class PageSelectedListener implements ViewPager.j {
+    private static final class PageSelectedListener implements ViewPager.OnPageChangeListener {
 
         PageSelectedListener(Function1<? super Integer, Unit> listener) {
             this.listener = listener;
@@ -38,18 +38,18 @@ public final class ViewExtensionsKt {
         final Function1<? super Integer, Unit> listener;
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         /**
          * Only this callback reaches the listener. The other two callbacks ignore their arguments.
          */
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             this.listener.invoke(position);
         }
     }

@@ -3,16 +3,19 @@ package com.pridalin.documents.store.module;
 import android.content.Context;
 
 import com.pridalin.documents.store.KotlinApp;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the application Context from ContextModule and takes the KotlinApp from appProvider on
  * every get().
  */
-public final class ApplicationContextFactory implements d.b.c_2<Context> {
+public final class ApplicationContextFactory implements Factory<Context> {
     private final ContextModule module;
-    private final f.a.a_2<KotlinApp> appProvider;
+    private final Provider<KotlinApp> appProvider;
 
-    public ApplicationContextFactory(ContextModule module, f.a.a_2<KotlinApp> appProvider) {
+    public ApplicationContextFactory(ContextModule module, Provider<KotlinApp> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -23,7 +26,7 @@ public final class ApplicationContextFactory implements d.b.c_2<Context> {
         return provideContext(module, appProvider.get());
     }
 
-    public static ApplicationContextFactory create(ContextModule module, f.a.a_2<KotlinApp> appProvider) {
+    public static ApplicationContextFactory create(ContextModule module, Provider<KotlinApp> appProvider) {
         return new ApplicationContextFactory(module, appProvider);
     }
 
@@ -33,7 +36,7 @@ public final class ApplicationContextFactory implements d.b.c_2<Context> {
      */
     public static Context provideContext(ContextModule module, KotlinApp app) {
         Context context = module.provideContext(app);
-        d.b.e_2.c(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

@@ -3,16 +3,19 @@ package com.pridalin.documents.store.module;
 import android.content.Context;
 
 import com.pridalin.documents.store.network.NetworkLiveData;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies NetworkLiveData from StoreModule and reads the Context from contextProvider on each
  * get().
  */
-public final class StoreFactory implements d.b.c_2<NetworkLiveData> {
+public final class StoreFactory implements Factory<NetworkLiveData> {
     private final StoreModule module;
-    private final f.a.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public StoreFactory(StoreModule module, f.a.a_2<Context> contextProvider) {
+    public StoreFactory(StoreModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -22,7 +25,7 @@ public final class StoreFactory implements d.b.c_2<NetworkLiveData> {
         return provideStore(module, contextProvider.get());
     }
 
-    public static StoreFactory create(StoreModule module, f.a.a_2<Context> contextProvider) {
+    public static StoreFactory create(StoreModule module, Provider<Context> contextProvider) {
         return new StoreFactory(module, contextProvider);
     }
 
@@ -32,7 +35,7 @@ public final class StoreFactory implements d.b.c_2<NetworkLiveData> {
      */
     public static NetworkLiveData provideStore(StoreModule module, Context context) {
         NetworkLiveData store = module.provideStore(context);
-        d.b.e_2.c(store, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 }

@@ -4,31 +4,31 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 
 // Emits true when a network becomes available and false when it is lost
-class NetworkLiveData(private val context: Context) : s<Boolean>() {
+class NetworkLiveData(private val context: Context) : MutableLiveData<Boolean>() {
     /**
-     * Stays null until h() runs.
+     * Stays null until onActive() runs.
      */
     private var connectivityManager: ConnectivityManager? = null
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
-            j(true)
+            postValue(true)
         }
 
         override fun onLost(network: Network) {
-            j(false)
+            postValue(false)
         }
     }
 
     /**
-     * The callback is registered here and removed in i(), so it is held only between these calls.
+     * The callback is registered here and removed in onInactive(), so it is held only between these calls.
      */
-    override fun h() {
-        super.h()
-        // The service is looked up again on every h() call.
+    override fun onActive() {
+        super.onActive()
+        // The service is looked up again on every onActive() call.
         connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // An empty request with no capability filters matches any network.
@@ -36,10 +36,10 @@ class NetworkLiveData(private val context: Context) : s<Boolean>() {
     }
 
     /**
-     * Uses the same callback object that h() registered.
+     * Uses the same callback object that onActive() registered.
      */
-    override fun i() {
-        super.i()
+    override fun onInactive() {
+        super.onInactive()
         connectivityManager?.unregisterNetworkCallback(networkCallback)
     }
 

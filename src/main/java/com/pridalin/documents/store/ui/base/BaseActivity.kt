@@ -5,16 +5,17 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.m
+import androidx.lifecycle.LifecycleObserver
 import com.pridalin.documents.store.common.ActivityDelegate
 import com.pridalin.documents.store.common.DialogHelper
 import com.pridalin.documents.store.common.UiFeedbackHelper
-import com.pridalin.documents.store.contentutil.disposeIfActive
+import com.pridalin.documents.store.contentutil.RxExtensionsKt.disposeIfActive
 import com.pridalin.documents.store.network.NetworkLiveData
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
@@ -25,7 +26,7 @@ import javax.inject.Inject
  * Subclasses supply the layout, the view model class and whether the screen reacts to
  * connectivity. Binding and viewModel are only usable after onCreate.
  */
-abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>: DaggerAppCompatActivity(), m {
+abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>: DaggerAppCompatActivity(), LifecycleObserver {
 
     /**
      * Created on first access. onDestroy always touches it, so anything added during the
@@ -61,12 +62,22 @@ abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>: DaggerAppCom
 
     private fun setUpBinding(id: Int) {
         binding = DataBindingUtil.setContentView(this, id)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
     }
 
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     protected abstract fun isConnectivityAware(): Boolean
+
+    /**
+     * The up arrow it shows is handled in onOptionsItemSelected.
+     */
+    protected open fun isBackButtonEnabled() = false
+
+    override fun setSupportActionBar(toolbar: Toolbar?) {
+        super.setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(isBackButtonEnabled())
+    }
 
     /**
      * This sets a process-wide flag and runs on every construction, before onCreate.
@@ -84,10 +95,10 @@ abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>: DaggerAppCom
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.disposeIfActive()
+        disposeIfActive(compositeDisposable)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item?.itemId) {
             android.R.id.home -> {
                 onBackPressed()

@@ -1,7 +1,7 @@
 package com.pridalin.documents.store.ui.base;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pridalin.documents.store.common.ActivityDelegate;
 import com.pridalin.documents.store.common.DialogHelper;
@@ -18,12 +18,12 @@ public final class BaseActivityInjector {
      * Each method only assigns. It does no null check, and calling it again overwrites the field.
      */
     public static <B extends ViewDataBinding, VM extends BaseViewModel>
-    void injectStore(BaseActivity<B, VM> instance, NetworkLiveData connectionLiveData) {
+    void injectNetworkLiveData(BaseActivity<B, VM> instance, NetworkLiveData connectionLiveData) {
         instance.connectionLiveData = connectionLiveData;
     }
 
     public static <B extends ViewDataBinding, VM extends BaseViewModel>
-    void injectFragmentInjector(BaseActivity<B, VM> instance, DialogHelper dialogUtils) {
+    void injectDialogHelper(BaseActivity<B, VM> instance, DialogHelper dialogUtils) {
         instance.dialogUtils = dialogUtils;
     }
 
@@ -33,12 +33,12 @@ public final class BaseActivityInjector {
     }
 
     public static <B extends ViewDataBinding, VM extends BaseViewModel>
-    void injectInjectionHelper(BaseActivity<B, VM> instance, UiFeedbackHelper uiUtils) {
+    void injectUiFeedbackHelper(BaseActivity<B, VM> instance, UiFeedbackHelper uiUtils) {
         instance.uiUtils = uiUtils;
     }
 
     public static <B extends ViewDataBinding, VM extends BaseViewModel>
-    void injectViewModelFactory(BaseActivity<B, VM> instance, a0.b_2 viewModelFactory) {
+    void injectViewModelFactory(BaseActivity<B, VM> instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

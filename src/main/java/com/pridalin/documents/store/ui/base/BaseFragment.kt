@@ -14,10 +14,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.n
+import androidx.lifecycle.LifecycleOwner
 import com.pridalin.documents.store.common.DialogHelper
 import com.pridalin.documents.store.common.UiFeedbackHelper
-import com.pridalin.documents.store.contentutil.disposeIfActive
 import com.pridalin.documents.store.ui.main.ToolbarHost
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
@@ -27,9 +26,9 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
- * Binding is created in onCreateView, and the view model in q0 after injection.
+ * Binding is created in onCreateView, and the view model in onCreate after injection.
  */
-abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel>: DaggerFragment(), n, ToolbarHost {
+abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel>: DaggerFragment(), LifecycleOwner, ToolbarHost {
 
 
     private val compositeDisposableHolder = lazy { CompositeDisposable() }
@@ -54,7 +53,7 @@ abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel>: DaggerFragme
     protected val isProgressSuppressed: Boolean
         get() = progressSuppressed
 
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -64,16 +63,16 @@ abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel>: DaggerFragme
         return binding.root
     }
 
-    override fun q0(savedInstanceState: Bundle?) {
-        super.q0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Injection must run before viewModelFactory is read on the next line.
         AndroidSupportInjection.inject(this)
         // Scoped to this fragment, so the view model is not shared with the host activity.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
     }
 
-    override fun x0() {
-        super.x0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,9 +92,9 @@ abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel>: DaggerFragme
 
     }
 
-    override fun v0() {
-        super.v0()
-        compositeDisposable.disposeIfActive()
+    override fun onDestroy() {
+        super.onDestroy()
+        compositeDisposable.clear()
     }
 
     /**
@@ -143,8 +142,8 @@ abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel>: DaggerFragme
             }
 
             if (allPermissionsGranted != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(
-                    activity!!, permissions,
+                requestPermissions(
+                    permissions,
                     REQUEST_CODE_PERMISSIONS
                 )
 

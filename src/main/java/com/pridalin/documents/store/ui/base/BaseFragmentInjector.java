@@ -1,7 +1,7 @@
 package com.pridalin.documents.store.ui.base;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pridalin.documents.store.common.DialogHelper;
 import com.pridalin.documents.store.common.UiFeedbackHelper;
@@ -13,17 +13,17 @@ import com.pridalin.documents.store.common.UiFeedbackHelper;
 public final class BaseFragmentInjector {
 
     public static <B extends ViewDataBinding, VM extends BaseViewModel>
-    void injectFragmentInjector(BaseFragment<B, VM> instance, DialogHelper dialogUtils) {
+    void injectDialogHelper(BaseFragment<B, VM> instance, DialogHelper dialogUtils) {
         instance.dialogUtils = dialogUtils;
     }
 
     public static <B extends ViewDataBinding, VM extends BaseViewModel>
-    void injectInjectionHelper(BaseFragment<B, VM> instance, UiFeedbackHelper uiUtils) {
+    void injectUiFeedbackHelper(BaseFragment<B, VM> instance, UiFeedbackHelper uiUtils) {
         instance.uiUtils = uiUtils;
     }
 
     public static <B extends ViewDataBinding, VM extends BaseViewModel>
-    void injectViewModelFactory(BaseFragment<B, VM> instance, a0.b_2 viewModelFactory) {
+    void injectViewModelFactory(BaseFragment<B, VM> instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,21 +1,23 @@
 package com.pridalin.documents.store.ui.base
 
-import androidx.databinding.h_2
-import androidx.databinding.i
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.m
-import androidx.lifecycle.s
-import com.pridalin.documents.store.contentutil.disposeIfActive
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import com.pridalin.documents.store.contentutil.RxExtensionsKt.disposeIfActive
 import io.reactivex.disposables.CompositeDisposable
 
-abstract class BaseViewModel: ViewModel(), m, h_2 {
+abstract class BaseViewModel: ViewModel(), LifecycleObserver, Observable {
+
+    private val callbacks: PropertyChangeRegistry
 
     /**
      * Init blocks and property initializers run in declaration order, so this runs before the
      * properties below exist.
      */
     init {
-        i()
+        callbacks = PropertyChangeRegistry()
     }
 
     private val compositeDisposableHolder = lazy { CompositeDisposable() }
@@ -33,15 +35,19 @@ abstract class BaseViewModel: ViewModel(), m, h_2 {
     //Models or page data which must be from different thread refreshed on user interface
 
 
-    val toolbarTitle = s<Int>()
-    val messageRes = s<Int>()
-    val loading = s<Boolean>()
-    val error = s<Throwable>()
+    val toolbarTitle = MutableLiveData<Int>()
+    val messageRes = MutableLiveData<Int>()
+    val loading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Throwable>()
 
     override fun onCleared() {
         super.onCleared()
         // Subscriptions added to compositeDisposable end when the view model is cleared.
-        compositeDisposable.disposeIfActive()
+        disposeIfActive(compositeDisposable)
     }
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.remove(callback)
 
 }

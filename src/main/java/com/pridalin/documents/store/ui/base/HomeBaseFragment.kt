@@ -21,10 +21,10 @@ abstract class HomeBaseFragment<B: ViewDataBinding, VM: BaseViewModel>: BaseFrag
         val auth = FirebaseAuth.getInstance()
 
         // Sign-in is started only when this returns null. Otherwise the call does nothing.
-        if (auth.g() == null) {
+        if (auth.currentUser == null) {
             // not signed in
             val providers = arrayListOf<AuthUI.IdpConfig>(
-                AuthUI.IdpConfig.d_2().build()
+                AuthUI.IdpConfig.EmailBuilder().build()
             )
             // The result comes back in onActivityResult under loginRequestCode.
             startActivityForResult(
@@ -56,8 +56,8 @@ abstract class HomeBaseFragment<B: ViewDataBinding, VM: BaseViewModel>: BaseFrag
         }
     }
 
-    override fun x0() {
-        super.x0()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
     }
 

@@ -16,13 +16,12 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.pridalin.documents.store.R
 import com.pridalin.documents.store.binding.CheckoutBindingBase
 import com.pridalin.documents.store.common.UserDataStore
-import com.pridalin.documents.store.common.showSnackbarMessage
 import com.pridalin.documents.store.data.CreditPlanData
 import com.pridalin.documents.store.ui.base.BaseActivity
 import com.pridalin.documents.store.ui.home.items.CreditPlanItem
-import com.pridalin.documents.store.ui.home.recycler.DocumentsAdapter
 import com.pridalin.documents.store.ui.home.items.HomeItem
 import com.pridalin.documents.store.ui.home.items.HomeItemListener
+import com.pridalin.documents.store.ui.home.items.ItemsAdapter
 
 class CheckoutActivity : BaseActivity<CheckoutBindingBase, CheckoutViewModel>(), HomeItemListener,
     PurchasesUpdatedListener, ConsumeResponseListener {
@@ -33,8 +32,12 @@ class CheckoutActivity : BaseActivity<CheckoutBindingBase, CheckoutViewModel>(),
 
     override fun isBackButtonEnabled(): Boolean = true
 
+    override fun isConnectivityAware() = false
+
+    override fun onItemClick(item: HomeItem<*>) = HomeItemListener.DefaultImpls.onActionDefault(this, item)
+
     //Items
-    private val documentsAdapter: DocumentsAdapter by lazy { DocumentsAdapter(this) }
+    private val documentsAdapter: ItemsAdapter by lazy { ItemsAdapter(this) }
 
     override fun onAction(action: String, item: HomeItem<*>, position: Int) {
         when (action) {

@@ -1,8 +1,8 @@
 package com.pridalin.documents.store.ui.checkout;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class CheckoutViewModelFactory implements c_2<CheckoutViewModel> {
+public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel> {
 
     @Override
     public CheckoutViewModel get() {

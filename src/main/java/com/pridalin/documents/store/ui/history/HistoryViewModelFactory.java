@@ -1,8 +1,8 @@
 package com.pridalin.documents.store.ui.history;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class HistoryViewModelFactory implements c_2<HistoryViewModel> {
+public final class HistoryViewModelFactory implements Factory<HistoryViewModel> {
 
     @Override
     public HistoryViewModel get() {

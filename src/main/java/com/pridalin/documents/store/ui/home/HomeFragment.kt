@@ -20,8 +20,8 @@ import com.pridalin.documents.store.R
 import com.pridalin.documents.store.binding.HomeBindingBase
 import com.pridalin.documents.store.common.UserDataStore
 import com.pridalin.documents.store.contentutil.UriUtils
-import com.pridalin.documents.store.common.contentutil.addDisposable
-import com.pridalin.documents.store.common.contentutil.applySchedulers
+import com.pridalin.documents.store.contentutil.RxExtensionsKt.addDisposable
+import com.pridalin.documents.store.contentutil.RxExtensionsKt.applySchedulers
 import com.pridalin.documents.store.data.CountryCodeData
 import com.pridalin.documents.store.data.DocumentItemData
 import com.pridalin.documents.store.data.DocumentType
@@ -36,6 +36,7 @@ import com.pridalin.documents.store.ui.home.items.HomeItem
 import com.pridalin.documents.store.ui.home.items.HomeItemListener
 import com.pridalin.documents.store.ui.home.items.ItemsAdapter
 import com.pridalin.documents.store.ui.home.items.SendItem
+import org.apache.commons.io.IOUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -51,9 +52,8 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home
-    override val viewModelClass = HomeViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_home
+    override fun getViewModelClass() = HomeViewModel::class.java
 
     private val documentsAdapter: ItemsAdapter by lazy {
         ItemsAdapter(this)
@@ -103,19 +103,19 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
         } catch (e: Exception) {
-            uiHelper.showSnackbarMessage("No application found which can open the file")
+            uiUtils.showSnackbarMessage("No application found which can open the file")
         }
 
     }
 
     private fun sendFax(g: UserData?) {
         if (viewModel.searchQuery.isNullOrEmpty()) {
-            uiHelper.showSnackbarMessage("Please select a contact number")
+            uiUtils.showSnackbarMessage("Please select a contact number")
             return
         }
         val list = viewModel.items
         if (list.isNullOrEmpty()) {
-            uiHelper.showSnackbarMessage("Please add documents to fax")
+            uiUtils.showSnackbarMessage("Please add documents to fax")
             return
         }
         var fullPageCount = 0
@@ -130,23 +130,23 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
             dialogUtils.showConfirmation(
                 R.string.title_dialog_buy_credits,
                 message = creditsMessage,
-                okText = getString(R.string.buy_credits),
-                cancelText = "CANCEL",
-                onPositiveButton = {
+                positiveText = getString(R.string.buy_credits),
+                negativeText = "CANCEL",
+                onPositive = {
                     it.dismiss()
                     val i = context
                     if (i != null) {
                         startActivityForResult(CheckoutIntents.newIntent(i), 1012)
                     }
                 },
-                onNegativeButton = {
+                onNegative = {
                     it.dismiss()
                 }
             )
             return
         }
 
-        uiHelper.showProgress("Uploading")
+        uiUtils.showProgress("Uploading")
         val thread = Thread {
             val phaxio = c.d.a_2(
                 "YOUR_API_KEY",
@@ -168,12 +168,12 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
             try {
                 val record = phaxio.a.c(options)
                 if (record != null) {
-                    uiHelper.showSnackbarMessage("Please reach out to support for fax status.")
-                    viewModel.repository.h(true)
+                    uiUtils.showSnackbarMessage("Please reach out to support for fax status.")
+                    viewModel.repository.setFaxSent(true)
                     if (g != null) {
                         val calendar = Calendar.getInstance()
-                        g.credits = g.credits - fileList.size * 15
-                        g.faxes["${record.a}"] = FaxData(
+                        g.credits = g.credits - cost
+                        g.faxes!!["${record.a}"] = FaxData(
                             "${options["to"]}",
                             viewModel.items.size.toDouble(),
                             calendar.timeInMillis.toDouble()
@@ -181,13 +181,13 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                         UserDataStore.instance.updateUserData(g)
                     }
                     // Views may only be touched on the main thread
-                    binding.phoneField.post { binding.phoneField.setText("") }
+                    binding.tilPhone.post { binding.tilPhone.setText("") }
                     viewModel.items.clear()
-                    viewModel.progress.j(true)
+                    viewModel.progress.postValue(true)
                 }
             } catch (e: Exception) {
-                viewModel.progress.j(false)
-                uiHelper.showSnackbarMessage(e.message ?: "Fax Failed")
+                viewModel.progress.postValue(false)
+                uiUtils.showSnackbarMessage(e.message ?: "Fax Failed")
             }
         }
         thread.start()
@@ -196,7 +196,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.progress.observe(viewLifecycleOwner) {
-            uiHelper.removeProgress()
+            uiUtils.removeProgress()
             if (it)
                 onAuthChanged()
         }
@@ -219,7 +219,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
             binding.spinnerCode.performClick()
         }
 
-        binding.phoneField.addTextChangedListener(object : TextWatcher {
+        binding.tilPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -258,6 +258,8 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
         return getString(R.string.title_home)
     }
 
+    override fun onItemClick(item: HomeItem<*>) = HomeItemListener.DefaultImpls.onActionDefault(this, item)
+
     override fun onAuthChanged() {
         val items = mutableListOf<HomeItem<*>>()
 
@@ -277,7 +279,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
     override fun onAction(action: String, item: HomeItem<*>, position: Int) {
         when (action) {
             "view" -> {
-                openFile((item.data as DocumentItemData).imagePath)
+                openFile((item.data as DocumentItemData).imagePath!!)
             }
             "send" -> {
                 UserDataStore.instance.loadUserData { data ->
@@ -287,12 +289,11 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                 }
             }
             "add", "upload" -> {
-                compositeDisposable.addDisposable(
-                    requestPermissions(
+                addDisposable(compositeDisposable,
+                    applySchedulers(requestPermissions(
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    )
-                        .applySchedulers()
-                        .d { status: Boolean?, error: Throwable? ->
+                    ))
+                        .subscribe { status: Boolean?, error: Throwable? ->
                             if (UriUtils.isNullOrFalse(error)) {
                                 if (status == true) {
                                     val mimetypes = arrayOf("image/*", "application/pdf")
@@ -305,10 +306,10 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                                     val somewhere = Intent.createChooser(intent, "Select File")
                                     startActivityForResult(somewhere, 1011)
                                 } else {
-                                    uiHelper.showSnackbarMessage("storage_camera_permission")
+                                    uiUtils.showSnackbarMessage("storage_camera_permission")
                                 }
                             } else {
-                                uiHelper.showSnackbarMessage("storage_camera_permission")
+                                uiUtils.showSnackbarMessage("storage_camera_permission")
                             }
                         }
                 )
@@ -340,7 +341,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                         var number: String =
                             cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                         number = number.filter { it.isDigit() }
-                        binding.phoneField.setText(number)
+                        binding.tilPhone.setText(number)
                     }
                     cursor.close()
                 }
@@ -367,7 +368,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                             val file = File(cacheDir, File(name).name)
                             require(file.canonicalFile.parentFile == cacheDir?.canonicalFile)
                             val fos = FileOutputStream(file)
-                            h.a.a.a.a_2.a(fis, fos)
+                            IOUtils.copy(fis, fos)
                             imagePath = file.path
 
                             documentsAdapter.clear()

@@ -1,6 +1,6 @@
 package com.pridalin.documents.store.ui.home
 
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import com.pridalin.documents.store.common.FaxSentPrefs
 import com.pridalin.documents.store.data.DocumentItemData
 import com.pridalin.documents.store.ui.base.BaseViewModel
@@ -9,11 +9,11 @@ class HomeViewModel(
     val repository: FaxSentPrefs,
 ) : BaseViewModel() {
 
-    val progress = s<Boolean>()
+    val progress = MutableLiveData<Boolean>()
     /**
      * Only this class can replace the list; other code can read it but not reassign it.
      */
-    var items: List<DocumentItemData> = ArrayList()
+    var items: MutableList<DocumentItemData> = ArrayList()
         private set
 
     var searchQuery = ""

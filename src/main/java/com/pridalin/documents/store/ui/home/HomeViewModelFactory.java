@@ -2,12 +2,13 @@ package com.pridalin.documents.store.ui.home;
 
 import com.pridalin.documents.store.common.FaxSentPrefs;
 
-import d.b.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HomeViewModelFactory implements c_2<HomeViewModel> {
-    private final f.a.a_2<FaxSentPrefs> repositoryProvider;
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+    private final Provider<FaxSentPrefs> repositoryProvider;
 
-    public HomeViewModelFactory(f.a.a_2<FaxSentPrefs> repositoryProvider) {
+    public HomeViewModelFactory(Provider<FaxSentPrefs> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -18,7 +19,7 @@ public final class HomeViewModelFactory implements c_2<HomeViewModel> {
         return new HomeViewModel(repositoryProvider.get());
     }
 
-    public static HomeViewModelFactory create(f.a.a_2<FaxSentPrefs> repositoryProvider) {
+    public static HomeViewModelFactory create(Provider<FaxSentPrefs> repositoryProvider) {
         return new HomeViewModelFactory(repositoryProvider);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.pridalin.documents.store.R
 import com.pridalin.documents.store.binding.MainBinding
-import com.pridalin.documents.store.common.extensions.addPageSelectedListener
+import com.pridalin.documents.store.contentutil.ViewExtensionsKt.addPageSelectedListener
 import com.pridalin.documents.store.ui.base.BaseActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -18,7 +18,7 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>(), BottomNavigatio
         val position  = MainTab.findPositionByMenuId(item.itemId)
 
         val pager = binding.viewPager
-        uiUtils.hideProgress()
+        uiUtils.removeProgress()
 
         // Unknown menu ids and reselecting the current tab leave the pager alone.
         if(position != -1 && pager.currentItem != position) {
@@ -52,9 +52,9 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>(), BottomNavigatio
             pager.offscreenPageLimit = MainTab.getCount()
             // offscreenPageLimit equals the tab count, so every tab stays attached.
             pager.adapter = pagerAdapter
-            pager.addPageSelectedListener { position ->
+            addPageSelectedListener(pager) { position ->
                 MainTab.findByPosition(position)?.also { tab ->
-                    uiUtils.hideProgress()
+                    uiUtils.removeProgress()
                     title = tab.fragment.title
                     // This re-enters onNavigationItemSelected. That call sees currentItem already
                     // equal to position and stops, so there is no loop.

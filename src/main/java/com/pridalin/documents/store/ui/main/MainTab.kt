@@ -3,6 +3,7 @@ package com.pridalin.documents.store.ui.main
 import androidx.annotation.IdRes
 import com.pridalin.documents.store.R
 import com.pridalin.documents.store.ui.base.HomeBaseFragment
+import com.pridalin.documents.store.ui.history.HistoryFragment
 import com.pridalin.documents.store.ui.home.HomeFragment
 import com.pridalin.documents.store.ui.info.InfoFragment
 
@@ -13,7 +14,8 @@ import com.pridalin.documents.store.ui.info.InfoFragment
 enum class MainTab(@IdRes val menuId: Int, val position: Int, val fragment: HomeBaseFragment<*, *>, label: String) {
 
     Home    (R.id.navigation_home, 0, HomeFragment.instance, "Home"),
-    Info    (R.id.navigation_info, 1, InfoFragment.instance, "Info")
+    History (R.id.navigation_history, 1, HistoryFragment.instance, "History"),
+    Info    (R.id.navigation_info, 2, InfoFragment.instance, "Info")
     ;
 
     companion object {

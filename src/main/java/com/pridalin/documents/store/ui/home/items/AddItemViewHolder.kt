@@ -9,7 +9,7 @@ class AddItemViewHolder(
     fun bind(addItem: AddItem?, listener: HomeItemListener) {
         with(binding) {
             // Only the text is clickable here, and it reports "add" with a possibly null item.
-            bindClick(addItemText, "add", addItem, viewType, listener)
+            bindClick(addItemText, "add", addItem, layoutPosition, listener)
         }
     }
 }

@@ -12,19 +12,19 @@ class CreditPlanViewHolder(
 
             // Root, heading and description all report "credit_plan_buy" for the same plan, so a
             // tap on any of them is handled the same way.
-            bindClick(root, "credit_plan_buy", creditPlan, viewType, listener)
+            bindClick(root, "credit_plan_buy", creditPlan, layoutPosition, listener)
             bindClick(
                 headingText,
                 "credit_plan_buy",
                 creditPlan,
-                viewType,
+                layoutPosition,
                 listener
             )
             bindClick(
                 descriptionText,
                 "credit_plan_buy",
                 creditPlan,
-                viewType,
+                layoutPosition,
                 listener
             )
         }

@@ -12,9 +12,9 @@ class DocumentViewHolder(
 
             // The name and the thumbnail both report "view". The remove icon reports "remove" for
             // the same document.
-            bindClick(docNameText, "view", document, viewType, listener)
-            bindClick(docImage, "view", document, viewType, listener)
-            bindClick(removeDocImage, "remove", document, viewType, listener)
+            bindClick(docNameText, "view", document, layoutPosition, listener)
+            bindClick(docImage, "view", document, layoutPosition, listener)
+            bindClick(removeDocImage, "remove", document, layoutPosition, listener)
         }
     }
 }

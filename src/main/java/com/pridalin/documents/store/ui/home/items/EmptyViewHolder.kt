@@ -10,9 +10,9 @@ class EmptyViewHolder(
         with(binding) {
             // The row, icon and button all report "upload", so a tap on any of the three has the
             // same effect.
-            bindClick(rootLayout, "upload", document, viewType, listener)
-            bindClick(iconImage, "upload", document, viewType, listener)
-            bindClick(actionButton, "upload", document, viewType, listener)
+            bindClick(rootLayout, "upload", document, layoutPosition, listener)
+            bindClick(iconImage, "upload", document, layoutPosition, listener)
+            bindClick(actionButton, "upload", document, layoutPosition, listener)
         }
     }
 }

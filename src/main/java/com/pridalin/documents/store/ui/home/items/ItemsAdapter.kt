@@ -55,7 +55,7 @@ class ItemsAdapter(
      * non-null types, so a null item throws there. The other holders accept null. A holder type
      * not listed is left unbound.
      */
-    override fun bindViewHolder(holder: BindingViewHolder<*>, item: HomeItem<*>?) {
+    override fun bindItem(holder: BindingViewHolder<*>, item: HomeItem<*>) {
         when (holder) {
             is EmptyViewHolder -> holder.bind(item as EmptyItem?, listener)
             is DocumentViewHolder -> holder.bind(item as DocumentItem, listener)

@@ -9,7 +9,7 @@ class SendViewHolder(
     fun bind(sendItem: SendItem?, listener: HomeItemListener) {
         with(binding) {
             // Only the button is clickable, and it reports "send" with a possibly null item.
-            bindClick(sendButton, "send", sendItem, viewType, listener)
+            bindClick(sendButton, "send", sendItem, layoutPosition, listener)
         }
     }
 }

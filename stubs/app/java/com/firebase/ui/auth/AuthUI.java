@@ -1,0 +1,60 @@
+// Stand-in for com.firebase.ui.auth.AuthUI (FirebaseUI Auth); not the real library.
+package com.firebase.ui.auth;
+
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.Intent;
+import java.util.List;
+
+/** Builds the intent of the sign-in screen; only the email provider exists here. */
+public class AuthUI {
+    private static final AuthUI INSTANCE = new AuthUI();
+
+    private AuthUI() {
+    }
+
+    public static AuthUI getInstance() {
+        return INSTANCE;
+    }
+
+    public SignInIntentBuilder createSignInIntentBuilder() {
+        return new SignInIntentBuilder();
+    }
+
+    /** Describes one sign-in provider. */
+    public static class IdpConfig {
+        private IdpConfig() {
+        }
+
+        /** The email provider, shown by EmailSignInActivity. */
+        public static class EmailBuilder {
+            public IdpConfig build() {
+                return new IdpConfig();
+            }
+        }
+    }
+
+    public class SignInIntentBuilder {
+        private SignInIntentBuilder() {
+        }
+
+        public SignInIntentBuilder setAvailableProviders(List<IdpConfig> providers) {
+            if (providers == null || providers.isEmpty()) {
+                throw new IllegalArgumentException("at least one provider is needed");
+            }
+            // Every provider is the email one, so the list only has to be non-empty.
+            return this;
+        }
+
+        /** An explicit intent for EmailSignInActivity in the app's own package. */
+        public Intent build() {
+            // The real library takes the context from FirebaseApp; here it is the process's
+            // application.
+            Application application = ActivityThread.currentApplication();
+            if (application == null) {
+                throw new IllegalStateException("no application in this process");
+            }
+            return new Intent(application, EmailSignInActivity.class);
+        }
+    }
+}
