@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.pridalin.documents.store.data.FaxData
@@ -31,6 +32,10 @@ abstract class AppTestBase {
 
     @Before
     fun startServer() {
+        // The app leaves its file descriptors to the collector; keep their reports out of the output.
+        dalvik.system.CloseGuard.setEnabled(false)
+        // FileProvider keeps the folders it serves from the first app of the process; each test has its own.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         FirebaseAuth.getInstance().signOut()
         server = PhaxioServer("YOUR_API_KEY", "YOUR_API_SECRET")
         System.setProperty("phaxio.baseUrl", "http://127.0.0.1:%s/v2.1/")
