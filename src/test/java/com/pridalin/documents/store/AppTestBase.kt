@@ -1,6 +1,7 @@
 package com.pridalin.documents.store
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,8 +49,8 @@ abstract class AppTestBase {
         server.stop()
     }
 
-    fun <A : Activity> launch(activity: Class<A>): A =
-        Robolectric.buildActivity(activity).setup().also { controllers += it }.get().also { settle() }
+    fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(activity, intent).setup().also { controllers += it }.get().also { settle() }
 
     fun launchMain(): MainActivity = launch(MainActivity::class.java)
 

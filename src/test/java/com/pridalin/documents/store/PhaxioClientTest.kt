@@ -1,0 +1,49 @@
+package com.pridalin.documents.store
+
+import host.PhaxioServer
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import java.io.File
+import java.net.ServerSocket
+
+class PhaxioClientTest {
+    private val server = PhaxioServer("key", "secret")
+    private val file = File.createTempFile("fax", ".pdf").apply { writeBytes("%PDF-1.4".toByteArray()); deleteOnExit() }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Sends through a client made under the given settings, as the app makes it. */
+    private fun send(options: Map<String, Any>, secret: String = "secret", base: String = "http://127.0.0.1:%s/v2.1/", port: Int = server.port()): c.d.d.a_2 {
+        System.setProperty("phaxio.baseUrl", base)
+        System.setProperty("phaxio.port", port.toString())
+        return c.d.a_2("key", secret).a.c(options)
+    }
+
+    @Test
+    fun sendsTheFieldsAndFilesWithBasicAuthAndReturnsTheRecord() {
+        val fax = send(mapOf("to" to "+15550100", "file[]" to listOf(file, file)))
+
+        val received = server.faxes().single()
+        assertEquals(received.id, fax.a)
+        assertEquals("+15550100", received.to)
+        assertEquals(2, received.files.size)
+        assertArrayEquals(file.readBytes(), received.files[1].data)
+    }
+
+    @Test
+    fun eachFailureThrowsItsExceptionWithTheServerMessage() {
+        val fax = mapOf("to" to "+15550100", "file[]" to listOf(file))
+        assertEquals("The api key or secret is invalid",
+            assertThrows(c.d.b.b_2::class.java) { send(fax, secret = "wrong") }.message)
+        assertEquals("At least one file is required",
+            assertThrows(c.d.b.c_2::class.java) { send(mapOf("to" to "+15550100")) }.message)
+        assertThrows(c.d.b.d_2::class.java) { send(fax, base = "http://127.0.0.1:%s/v9/") }
+        val closedPort = ServerSocket(0).use { it.localPort }
+        assertThrows(c.d.b.a_2::class.java) { send(fax, port = closedPort) }
+        assertEquals(0, server.faxes().size)
+    }
+}
