@@ -16,8 +16,9 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Serves POST /v2.1/faxes on 127.0.0.1 at a free port: checks HTTP basic auth against the given key
@@ -107,8 +108,6 @@ public class PhaxioServer {
             respond(exchange, 200, true, "Fax queued for sending", data);
         } catch (Rejected e) {
             respond(exchange, e.status, false, e.getMessage(), null);
-        } catch (RuntimeException e) {
-            respond(exchange, 500, false, "Internal error: " + e, null);
         } finally {
             exchange.close();
         }
@@ -156,6 +155,10 @@ public class PhaxioServer {
 
     // ---- multipart/form-data ----
 
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)");
+    private static final Pattern NAME = Pattern.compile("; name=\"([^\"]*)\"");
+    private static final Pattern FILE_NAME = Pattern.compile("; filename=\"([^\"]*)\"");
+
     private static final class Part {
         String name;
         String fileName;
@@ -163,115 +166,37 @@ public class PhaxioServer {
     }
 
     private static String boundaryOf(String contentType) throws Rejected {
-        if (contentType == null
-                || !contentType.toLowerCase(Locale.ROOT).startsWith("multipart/form-data")) {
-            throw new Rejected(422, "The request body must be multipart/form-data");
+        String type = contentType == null ? "" : contentType;
+        Matcher boundary = BOUNDARY.matcher(type);
+        if (!type.startsWith("multipart/form-data") || !boundary.find()) {
+            throw new Rejected(422, "The request body must be multipart/form-data with a boundary");
         }
-        String boundary = parameters(contentType).get("boundary");
-        if (boundary == null || boundary.isEmpty()) {
-            throw new Rejected(422, "The multipart boundary is missing");
-        }
-        return boundary;
+        return boundary.group(1);
     }
 
-    /** Splits the body at "--boundary" lines; each part is headers, a blank line, then data. */
+    /** Splits the body at the boundary lines; each part is headers, a blank line, then data. */
     private static List<Part> parseMultipart(byte[] body, String boundary) throws Rejected {
-        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] nextDelimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        // ISO-8859-1 maps each byte to one char, so string positions are byte positions.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
         List<Part> parts = new ArrayList<>();
-        int pos = indexOf(body, delimiter, 0);
-        if (pos < 0) {
-            throw new Rejected(422, "Malformed multipart body");
-        }
-        pos += delimiter.length;
-        while (true) {
-            if (startsWith(body, pos, "--")) {
-                return parts; // closing delimiter
-            }
-            if (!startsWith(body, pos, "\r\n")) {
-                throw new Rejected(422, "Malformed multipart body");
-            }
-            pos += 2;
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), pos);
-            int end = headersEnd < 0 ? -1 : indexOf(body, nextDelimiter, headersEnd + 4);
+        int pos = text.indexOf(delimiter);
+        while (pos >= 0 && !text.startsWith("--", pos + delimiter.length())) {
+            int headersEnd = text.indexOf("\r\n\r\n", pos);
+            int end = headersEnd < 0 ? -1 : text.indexOf("\r\n" + delimiter, headersEnd);
             if (end < 0) {
                 throw new Rejected(422, "Malformed multipart body");
             }
+            String headers = text.substring(pos, headersEnd);
             Part part = new Part();
-            String headers = new String(body, pos, headersEnd - pos, StandardCharsets.UTF_8);
-            for (String line : headers.split("\r\n")) {
-                int colon = line.indexOf(':');
-                if (colon > 0 && line.substring(0, colon).trim()
-                        .equalsIgnoreCase("Content-Disposition")) {
-                    Map<String, String> params = parameters(line.substring(colon + 1));
-                    part.name = params.get("name");
-                    part.fileName = params.get("filename");
-                }
-            }
+            Matcher name = NAME.matcher(headers);
+            Matcher fileName = FILE_NAME.matcher(headers);
+            part.name = name.find() ? name.group(1) : null;
+            part.fileName = fileName.find() ? fileName.group(1) : null;
             part.data = Arrays.copyOfRange(body, headersEnd + 4, end);
             parts.add(part);
-            pos = end + nextDelimiter.length;
+            pos = end + 2;
         }
-    }
-
-    /** The ";"-separated key=value parameters of a header value; quotes are removed. */
-    private static Map<String, String> parameters(String headerValue) {
-        Map<String, String> params = new LinkedHashMap<>();
-        int i = headerValue.indexOf(';');
-        while (i >= 0 && i < headerValue.length()) {
-            int eq = headerValue.indexOf('=', i + 1);
-            int semi = headerValue.indexOf(';', i + 1);
-            if (eq < 0 || (semi >= 0 && semi < eq)) {
-                i = semi; // a parameter without a value
-                continue;
-            }
-            String key = headerValue.substring(i + 1, eq).trim().toLowerCase(Locale.ROOT);
-            int p = eq + 1;
-            while (p < headerValue.length() && headerValue.charAt(p) == ' ') {
-                p++;
-            }
-            StringBuilder value = new StringBuilder();
-            if (p < headerValue.length() && headerValue.charAt(p) == '"') {
-                for (p++; p < headerValue.length() && headerValue.charAt(p) != '"'; p++) {
-                    char c = headerValue.charAt(p);
-                    if (c == '\\' && p + 1 < headerValue.length()) {
-                        c = headerValue.charAt(++p);
-                    }
-                    value.append(c);
-                }
-                i = headerValue.indexOf(';', p);
-            } else {
-                int stop = headerValue.indexOf(';', p);
-                value.append(headerValue, p, stop < 0 ? headerValue.length() : stop);
-                i = stop;
-            }
-            params.put(key, value.toString().trim());
-        }
-        return params;
-    }
-
-    private static boolean startsWith(byte[] data, int at, String prefix) {
-        if (at + prefix.length() > data.length) {
-            return false;
-        }
-        for (int k = 0; k < prefix.length(); k++) {
-            if (data[at + k] != prefix.charAt(k)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
-            for (int k = 0; k < pattern.length; k++) {
-                if (data[i + k] != pattern[k]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
+        return parts;
     }
 }

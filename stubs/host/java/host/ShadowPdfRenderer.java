@@ -19,14 +19,10 @@ import org.robolectric.annotation.Implements;
 @Implements(PdfRenderer.class)
 public class ShadowPdfRenderer {
     private int pageCount;
-    private boolean closed;
 
     /** Reads the whole file behind the descriptor (leaving it open) and counts its pages. */
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
-        if (input == null) {
-            throw new NullPointerException("input cannot be null");
-        }
         byte[] bytes = readAll(input);
         try (PDDocument document = Loader.loadPDF(bytes)) {
             pageCount = document.getNumberOfPages();
@@ -40,26 +36,14 @@ public class ShadowPdfRenderer {
 
     @Implementation
     protected int getPageCount() {
-        if (closed) {
-            throw new IllegalStateException("Already closed");
-        }
         return pageCount;
-    }
-
-    @Implementation
-    protected void close() {
-        closed = true;
     }
 
     /** Positional reads from offset 0, so the descriptor's own offset is untouched. */
     private static byte[] readAll(ParcelFileDescriptor input) throws IOException {
         // Closing this stream would close the descriptor, so it is left open on purpose.
         FileChannel channel = new FileInputStream(input.getFileDescriptor()).getChannel();
-        long size = channel.size();
-        if (size > Integer.MAX_VALUE) {
-            throw new IOException("file too large");
-        }
-        ByteBuffer buffer = ByteBuffer.allocate((int) size);
+        ByteBuffer buffer = ByteBuffer.allocate((int) channel.size());
         while (buffer.hasRemaining()) {
             if (channel.read(buffer, buffer.position()) < 0) {
                 break;

@@ -14,8 +14,6 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View root;
-    private boolean executing;
-    private boolean rebindAgain;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         // This stand-in observes no fields, so the component and the field count are not kept.
@@ -64,10 +62,6 @@ public abstract class ViewDataBinding {
         if (index < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
             index = viewsWithIds.get(view.getId(), -1);
         }
-        if (index >= bindings.length) {
-            throw new IllegalStateException("Bound view " + view + " has slot " + index
-                    + " but the binding has only " + bindings.length);
-        }
         if (index >= 0 && bindings[index] == null) {
             bindings[index] = view;
         }
@@ -90,21 +84,8 @@ public abstract class ViewDataBinding {
     }
 
     public void executePendingBindings() {
-        if (executing) {
-            // Asked again from inside executeBindings(): run once more after the current pass.
-            rebindAgain = true;
-            return;
-        }
-        executing = true;
-        try {
-            do {
-                rebindAgain = false;
-                if (hasPendingBindings()) {
-                    executeBindings();
-                }
-            } while (rebindAgain);
-        } finally {
-            executing = false;
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 

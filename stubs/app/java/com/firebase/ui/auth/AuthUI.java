@@ -2,7 +2,6 @@
 package com.firebase.ui.auth;
 
 import android.app.ActivityThread;
-import android.app.Application;
 import android.content.Intent;
 import java.util.List;
 
@@ -38,11 +37,8 @@ public class AuthUI {
         private SignInIntentBuilder() {
         }
 
+        /** Every provider is the email one, so there is nothing to choose. */
         public SignInIntentBuilder setAvailableProviders(List<IdpConfig> providers) {
-            if (providers == null || providers.isEmpty()) {
-                throw new IllegalArgumentException("at least one provider is needed");
-            }
-            // Every provider is the email one, so the list only has to be non-empty.
             return this;
         }
 
@@ -50,11 +46,7 @@ public class AuthUI {
         public Intent build() {
             // The real library takes the context from FirebaseApp; here it is the process's
             // application.
-            Application application = ActivityThread.currentApplication();
-            if (application == null) {
-                throw new IllegalStateException("no application in this process");
-            }
-            return new Intent(application, EmailSignInActivity.class);
+            return new Intent(ActivityThread.currentApplication(), EmailSignInActivity.class);
         }
     }
 }

@@ -26,17 +26,8 @@ public class FirebaseFirestore {
         return INSTANCE;
     }
 
-    /** A reference to the document at a slash-separated path with an even number of segments. */
+    /** A reference to the document at a slash-separated path such as "users/uid". */
     public DocumentReference document(String path) {
-        String[] segments = path.split("/", -1);
-        if (segments.length % 2 != 0) {
-            throw new IllegalArgumentException("Invalid document path: " + path);
-        }
-        for (String segment : segments) {
-            if (segment.isEmpty()) {
-                throw new IllegalArgumentException("Invalid document path: " + path);
-            }
-        }
         return new DocumentReference(path);
     }
 

@@ -27,13 +27,13 @@ public abstract class AddItemBinding extends ViewDataBinding {
     @NonNull
     public static AddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with the component taken from
-        // androidx.databinding.f_2.d().
+        // DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static AddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast throws ClassCastException if p returns a binding of another type for this
+        // The cast throws ClassCastException if inflateInternal returns a binding of another type for this
         // layout.
         return (AddItemBinding)inflateInternal(inflater, R.layout.view_add_item, root, attachToRoot, component);
     }

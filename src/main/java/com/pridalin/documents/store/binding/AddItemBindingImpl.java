@@ -55,7 +55,7 @@ public class AddItemBindingImpl extends AddItemBinding  {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // There is nothing to write, so clearing the flag is the whole pass. o() then reports
+            // There is nothing to write, so clearing the flag is the whole pass. hasPendingBindings() then reports
             // false until markDirty runs again.
             dirtyFlags = 0;
         }

@@ -64,7 +64,7 @@ public class CheckoutBinding extends CheckoutBindingBase {
   }
 
   /**
-   * Sets the single dirty bit under the lock, then calls v outside it.
+   * Sets the single dirty bit under the lock, then calls requestRebind outside it.
    */
   public void invalidateAll() {
     synchronized(this) {

@@ -36,13 +36,13 @@ public abstract class EmptyDocumentBinding extends ViewDataBinding {
     @NonNull
     public static EmptyDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with the component taken from
-        // androidx.databinding.f_2.d().
+        // DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static EmptyDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast throws ClassCastException if p returns a binding of another type for this
+        // The cast throws ClassCastException if inflateInternal returns a binding of another type for this
         // layout.
         return (EmptyDocumentBinding)inflateInternal(inflater, R.layout.view_empty_document, root, attachToRoot, component);
     }

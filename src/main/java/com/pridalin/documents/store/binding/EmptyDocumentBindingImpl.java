@@ -55,7 +55,7 @@ public class EmptyDocumentBindingImpl extends EmptyDocumentBinding  {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // With nothing to write, clearing the flag ends the pass, and o() reports false until
+            // With nothing to write, clearing the flag ends the pass, and hasPendingBindings() reports false until
             // markDirty runs again.
             dirtyFlags = 0;
         }

@@ -21,7 +21,7 @@ public class MainBinding extends MainBindingBase {
     sViewsWithIds.put(R.id.viewpager, 3);
   }
   /**
-   * Starts with every bit set, so the binding stays dirty until h clears it.
+   * Starts with every bit set, so the binding stays dirty until executeBindings clears it.
    */
   private long mDirtyFlags = -1L;
 

@@ -39,7 +39,7 @@ public class ProgressLayoutBinding extends ProgressBinding  {
     public void markDirty() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending bit 0 is overwritten. Nothing is lost,
-            // because h() tests both bits together with 0x3.
+            // because executeBindings() tests both bits together with 0x3.
             dirtyFlags = 2;
         }
         requestRebind();

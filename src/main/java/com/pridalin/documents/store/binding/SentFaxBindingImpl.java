@@ -40,7 +40,7 @@ public class SentFaxBindingImpl extends SentFaxBinding  {
 
     public void markDirty() {
         synchronized (this) {
-            // This overwrites a pending bit 0. That is harmless, since h() treats both bits alike.
+            // This overwrites a pending bit 0. That is harmless, since executeBindings() treats both bits alike.
             dirtyFlags = 2;
         }
         requestRebind();
