@@ -94,6 +94,7 @@ abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel>: DaggerFragme
 
     override fun onDestroy() {
         super.onDestroy()
+        // Cleared, not disposed: the tab fragments are shared objects that the next MainActivity adds again.
         compositeDisposable.clear()
     }
 
