@@ -56,11 +56,17 @@ class HomeTest : AppTestBase() {
     /** Taps the row's add or upload view and answers the file chooser with the file. */
     private fun pick(activity: MainActivity, position: Int, id: Int, file: File) {
         clickInRow(position, id)
+        answerChooser(activity, file)
+    }
+
+    /** Waits for the file chooser, answers it with the file and returns the chooser's intent. */
+    private fun answerChooser(activity: MainActivity, file: File): Intent {
         waitUntil("the chooser opens") { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CHOOSER }
         val chooser = shadowOf(activity).nextStartedActivityForResult.intent
         val uri = FileProvider.getUriForFile(activity, "com.pridalin.documents.store.provider", file)
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(uri))
         settle()
+        return chooser
     }
 
     private fun addDocument(activity: MainActivity, file: File) {
@@ -111,12 +117,8 @@ class HomeTest : AppTestBase() {
         waitUntil("the app awaits the answer") { (answer.get(HomeFragment.instance) as PublishSubject<*>).hasObservers() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        waitUntil("the chooser opens") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+        val chooser = answerChooser(activity, pdf)
         assertEquals(Intent.ACTION_GET_CONTENT, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
-            Intent().setData(FileProvider.getUriForFile(activity, "com.pridalin.documents.store.provider", pdf)))
-        settle()
         assertArrayEquals(pdf.readBytes(), File(activity.cacheDir, "doc.pdf").readBytes())
 
         pick(activity, 1, R.id.btn_add, source("scan.png"))
