@@ -19,10 +19,12 @@ import org.robolectric.annotation.Implements;
 @Implements(PdfRenderer.class)
 public class ShadowPdfRenderer {
     private int pageCount;
+    private ParcelFileDescriptor input;
 
     /** Reads the whole file behind the descriptor (leaving it open) and counts its pages. */
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+        this.input = input;
         byte[] bytes = readAll(input);
         try (PDDocument document = Loader.loadPDF(bytes)) {
             pageCount = document.getNumberOfPages();
@@ -37,6 +39,12 @@ public class ShadowPdfRenderer {
     @Implementation
     protected int getPageCount() {
         return pageCount;
+    }
+
+    /** Closes the descriptor, as the device's renderer does. */
+    @Implementation
+    protected void close() throws IOException {
+        input.close();
     }
 
     /** Positional reads from offset 0, so the descriptor's own offset is untouched. */

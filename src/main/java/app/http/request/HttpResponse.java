@@ -24,12 +24,11 @@ public class HttpResponse {
     private Exception exception;
 
     /**
-     * Only 200 and 201 read the normal input stream. Every other status reads the error stream,
-     * which HttpURLConnection returns as null when there is nothing to read.
+     * Every success status (2xx) reads the normal input stream. Every other status reads the error
+     * stream, which HttpURLConnection returns as null when there is nothing to read.
      */
     private InputStream getResponseStream() throws IOException {
-        return getStatusCode() == HttpURLConnection.HTTP_OK
-                || getStatusCode() == HttpURLConnection.HTTP_CREATED
+        return getStatusCode() / 100 == 2
                 ? connection.getInputStream()
                 : connection.getErrorStream();
 

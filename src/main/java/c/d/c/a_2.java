@@ -60,8 +60,8 @@ public class a_2 {
     }
 
     /**
-     * Posts the fields and files as multipart/form-data with basic auth. A status other than 200
-     * and 201 throws the c.d.b exception that fits it, with the server's message.
+     * Posts the fields and files as multipart/form-data with basic auth. A status other than a
+     * success (2xx) throws the c.d.b exception that fits it, with the server's message.
      */
     private HttpResponse send(RequestBuilder request) throws IOException {
         HttpResponse response = new HttpResponse();
@@ -87,7 +87,7 @@ public class a_2 {
             throw new c.d.b.a_2("Could not reach the Phaxio API: " + e.getMessage(), e);
         }
         int status = response.getStatusCode();
-        if (status == HttpURLConnection.HTTP_OK || status == HttpURLConnection.HTTP_CREATED) {
+        if (status / 100 == 2) {
             return response;
         }
         String message = response.getParsedJson().path("message").asText("HTTP " + status);

@@ -33,8 +33,6 @@ abstract class AppTestBase {
 
     @Before
     fun startServer() {
-        // The app leaves its file descriptors to the collector; keep their reports out of the output.
-        dalvik.system.CloseGuard.setEnabled(false)
         // FileProvider keeps the folders it serves from the first app of the process; each test has its own.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         FirebaseAuth.getInstance().signOut()

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pridalin.documents.store.common.FaxSentPrefs
+import com.pridalin.documents.store.contentutil.UriUtils
 import com.pridalin.documents.store.data.CountryCodeData
 import com.pridalin.documents.store.ui.base.BaseFragment
 import com.pridalin.documents.store.ui.checkout.CheckoutActivity
@@ -74,7 +76,7 @@ class HomeTest : AppTestBase() {
         pick(activity, 0, R.id.id2, file)
     }
 
-    class Contacts : ContentProvider() {
+    open class Contacts : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
             MatrixCursor(projection).apply { addRow(arrayOf("+1 (555) 010-0199")) }
@@ -82,6 +84,13 @@ class HomeTest : AppTestBase() {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** A provider whose name query finds no row. */
+    class Nameless : Contacts() {
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).also { cursor = it }
+        companion object { lateinit var cursor: MatrixCursor }
     }
 
     @Test
@@ -133,6 +142,21 @@ class HomeTest : AppTestBase() {
 
         clickInRow(1, R.id.remove_doc)
         assertEquals(listOf("doc.pdf(2 pages)", "+ Add document", "Send fax"), texts(documents))
+    }
+
+    @Test
+    fun aDamagedPdfIsRefusedWithAMessageAndTheListStays() {
+        val activity = launchMain()
+        addDocument(activity, source("bad.pdf"))
+        assertEquals(listOf("Upload document"), texts(documents))
+        assertTrue(snackbars(activity).contains("Could not add the document"))
+    }
+
+    @Test
+    fun aPickedUriWithoutANameRowGivesNoNameAndClosesItsCursor() {
+        Robolectric.setupContentProvider(Nameless::class.java, "nameless")
+        assertEquals("", UriUtils.getDisplayName(RuntimeEnvironment.getApplication().contentResolver, Uri.parse("content://nameless/1")))
+        assertTrue(Nameless.cursor.isClosed)
     }
 
     @Test

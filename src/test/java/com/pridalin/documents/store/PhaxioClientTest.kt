@@ -1,5 +1,6 @@
 package com.pridalin.documents.store
 
+import com.sun.net.httpserver.HttpServer
 import host.PhaxioServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import java.io.File
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 
 class PhaxioClientTest {
@@ -45,5 +47,22 @@ class PhaxioClientTest {
         val closedPort = ServerSocket(0).use { it.localPort }
         assertThrows(c.d.b.a_2::class.java) { send(fax, port = closedPort) }
         assertEquals(0, server.faxes().size)
+    }
+
+    @Test
+    fun anotherSuccessStatusReadsTheBodyAndReturnsTheRecord() {
+        val accepting = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        accepting.createContext("/") { exchange ->
+            exchange.requestBody.readBytes()
+            val body = """{"success":true,"data":{"id":7}}""".toByteArray()
+            exchange.sendResponseHeaders(202, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        accepting.start()
+        try {
+            assertEquals(7, send(mapOf("to" to "+15550100"), base = "http://127.0.0.1:%s/", port = accepting.address.port).a)
+        } finally {
+            accepting.stop(0)
+        }
     }
 }

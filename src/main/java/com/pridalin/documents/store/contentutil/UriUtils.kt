@@ -14,11 +14,11 @@ fun getDisplayName(contentResolver: ContentResolver, uri: Uri): String {
 
     val returnCursor =
         contentResolver.query(uri, null, null, null, null)
-    // When the query returns no cursor, the result is an empty string rather than null.
+    // When the query returns no cursor, no row or no name column, the result is an empty string
+    // rather than null.
     return if (returnCursor != null) {
         val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        returnCursor.moveToFirst()
-        val name = returnCursor.getString(nameIndex)
+        val name = if (nameIndex >= 0 && returnCursor.moveToFirst()) returnCursor.getString(nameIndex) else ""
         returnCursor.close()
         name
     } else ""

@@ -181,9 +181,9 @@ abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>: DaggerAppCom
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
-            // An empty result, for example from an interrupted request, counts as denied. Only the
-            // first permission's result is checked.
-            if (grantResults.isNotEmpty() && grantResults.get(0) == PackageManager.PERMISSION_GRANTED) {
+            // An empty result, for example from an interrupted request, counts as denied, and so
+            // does any denied permission.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 permissionResultSubject.onNext(true)
             } else {
                 permissionResultSubject.onNext(false)

@@ -82,9 +82,9 @@ abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel>: DaggerFragme
 
         //handle data events into ui
 
-        viewModel.toolbarTitle.observe(this, Observer { it?.let { uiUtils.showToastResource(it) } })
-        viewModel.messageRes.observe(this, Observer { it?.let { uiUtils.showSnackbarRes(it) } })
-        viewModel.loading.observe(this, Observer {
+        viewModel.toolbarTitle.observe(viewLifecycleOwner, Observer { it?.let { uiUtils.showToastResource(it) } })
+        viewModel.messageRes.observe(viewLifecycleOwner, Observer { it?.let { uiUtils.showSnackbarRes(it) } })
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (!isProgressSuppressed) {
                 if (it == true) uiUtils.showProgress() else uiUtils.removeProgress()
             }
@@ -115,7 +115,7 @@ abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel>: DaggerFragme
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
-            if (grantResults.isNotEmpty() && grantResults.get(0) == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 permissionResultSubject.onNext(true)
             } else {
                 permissionResultSubject.onNext(false)

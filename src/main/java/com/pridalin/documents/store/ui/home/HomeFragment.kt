@@ -69,7 +69,8 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                 ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val pdfRenderer = PdfRenderer(fileDescriptor)
-                return pdfRenderer.pageCount
+                // Closing the renderer closes the descriptor as well.
+                return pdfRenderer.use { it.pageCount }
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -94,7 +95,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                 intent.setDataAndType(fileUri, "image/jpeg")
             } else if (file.toString().contains(".png")) {
                 // PNG file
-                intent.setDataAndType(fileUri, "image/jpeg")
+                intent.setDataAndType(fileUri, "image/png")
             } else {
                 // Other files
                 intent.setDataAndType(fileUri, "*/*")
@@ -306,10 +307,10 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                                     val somewhere = Intent.createChooser(intent, "Select File")
                                     startActivityForResult(somewhere, 1011)
                                 } else {
-                                    uiUtils.showSnackbarMessage("storage_camera_permission")
+                                    uiUtils.showSnackbarRes(R.string.storage_camera_permission)
                                 }
                             } else {
-                                uiUtils.showSnackbarMessage("storage_camera_permission")
+                                uiUtils.showSnackbarRes(R.string.storage_camera_permission)
                             }
                         }
                 )
@@ -369,6 +370,8 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                             require(file.canonicalFile.parentFile == cacheDir?.canonicalFile)
                             val fos = FileOutputStream(file)
                             IOUtils.copy(fis, fos)
+                            fos.close()
+                            descriptor.close()
                             imagePath = file.path
 
                             documentsAdapter.clear()
@@ -395,6 +398,9 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        uiUtils.showSnackbarMessage("Could not add the document")
+                        // The list may have been cleared above; show the documents already added.
+                        onAuthChanged()
                     }
                 }
             }
