@@ -109,7 +109,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
 
     }
 
-    private fun sendFax(g: UserData?) {
+    private fun sendFax(userData: UserData?) {
         if (viewModel.searchQuery.isNullOrEmpty()) {
             uiUtils.showSnackbarMessage("Please select a contact number")
             return
@@ -126,8 +126,8 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
 
         // Each page costs 15 credits
         val cost = fullPageCount * 15
-        if (g != null && g.credits < cost) {
-            val creditsMessage = "To fax $fullPageCount pages, you need $cost credits. You currently have ${g.credits} credits. Please buy more credits to send the fax"
+        if (userData != null && userData.credits < cost) {
+            val creditsMessage = "To fax $fullPageCount pages, you need $cost credits. You currently have ${userData.credits} credits. Please buy more credits to send the fax"
             dialogUtils.showConfirmation(
                 R.string.title_dialog_buy_credits,
                 message = creditsMessage,
@@ -135,9 +135,9 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                 negativeText = "CANCEL",
                 onPositive = {
                     it.dismiss()
-                    val i = context
-                    if (i != null) {
-                        startActivityForResult(CheckoutIntents.newIntent(i), 1012)
+                    val ctx = context
+                    if (ctx != null) {
+                        startActivityForResult(CheckoutIntents.newIntent(ctx), 1012)
                     }
                 },
                 onNegative = {
@@ -171,15 +171,15 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                 if (record != null) {
                     uiUtils.showSnackbarMessage("Please reach out to support for fax status.")
                     viewModel.repository.setFaxSent(true)
-                    if (g != null) {
+                    if (userData != null) {
                         val calendar = Calendar.getInstance()
-                        g.credits = g.credits - cost
-                        g.faxes!!["${record.a}"] = FaxData(
+                        userData.credits = userData.credits - cost
+                        userData.faxes!!["${record.a}"] = FaxData(
                             "${options["to"]}",
                             viewModel.items.size.toDouble(),
                             calendar.timeInMillis.toDouble()
                         )
-                        UserDataStore.instance.updateUserData(g)
+                        UserDataStore.instance.updateUserData(userData)
                     }
                     // Views may only be touched on the main thread
                     binding.tilPhone.post { binding.tilPhone.setText("") }
@@ -304,8 +304,8 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                                         Intent.EXTRA_MIME_TYPES, mimetypes
                                     )
 
-                                    val somewhere = Intent.createChooser(intent, "Select File")
-                                    startActivityForResult(somewhere, 1011)
+                                    val chooser = Intent.createChooser(intent, "Select File")
+                                    startActivityForResult(chooser, 1011)
                                 } else {
                                     uiUtils.showSnackbarRes(R.string.storage_camera_permission)
                                 }
@@ -358,9 +358,9 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
                             require(descriptor != null)
                             val fd = descriptor.fileDescriptor
                             val fis = FileInputStream(fd)
-                            val name = activity?.contentResolver?.let { it1 ->
+                            val name = activity?.contentResolver?.let { resolver ->
                                 UriUtils.getDisplayName(
-                                    it1, it
+                                    resolver, it
                                 )
                             }
                             require(!(activity?.contentResolver == null || name == null))
