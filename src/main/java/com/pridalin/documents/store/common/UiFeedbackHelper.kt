@@ -59,10 +59,7 @@ class UiFeedbackHelper(private val activity: DaggerAppCompatActivity) {
         progressBinding.setMessage(message)
     }
 
-    /**
-     * A length of -1 equals Snackbar.LENGTH_SHORT.
-     */
-    fun showSnackbarRes(@StringRes resId: Int, length: Int = -1) {
+    fun showSnackbarRes(@StringRes resId: Int, length: Int = Snackbar.LENGTH_SHORT) {
         showSnackbarMessage(activity.getString(resId), length)
     }
 

@@ -1,5 +1,6 @@
 package com.pridalin.documents.store.ui.base
 
+import android.app.Activity
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import com.pridalin.documents.store.R
@@ -43,7 +44,7 @@ abstract class HomeBaseFragment<B: ViewDataBinding, VM: BaseViewModel>: BaseFrag
 
         if (requestCode == loginRequestCode) {
             // Any other result code, including cancellation, shows the failure message.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // onLoginSuccess runs only once ensureUserDoc invokes this callback.
                 UserDataStore.ensureUserDoc {
                     uiUtils.showSnackbarMessage("Login successful")

@@ -33,7 +33,7 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>(), BottomNavigatio
     override fun onBackPressed() {
         val pager = binding.viewPager
         // Any tab other than Home goes back to Home first, and only Home exits.
-        if(pager.currentItem != 0) {
+        if(pager.currentItem != MainTab.Home.position) {
             navigate(NavigateAction(MainTab.Home))
         } else {
             super.onBackPressed()
@@ -60,7 +60,7 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>(), BottomNavigatio
                     // equal to position and stops, so there is no loop.
                     binding.navView.selectedItemId = tab.menuId
                     // Tabs after Home refresh only once a fax has been sent.
-                    if(position > 0 && viewModel.repository.isFaxSent) {
+                    if(position > MainTab.Home.position && viewModel.repository.isFaxSent) {
                         tab.fragment.onAuthChanged()
                     }
                 }
