@@ -162,7 +162,7 @@ public final class AppComponentImpl implements AppComponent {
       }};
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.contextProvider = ApplicationContextFactory.create(appModuleParam, applicationProvider);
-    // DoubleCheck keeps one HomeRepository for this component's lifetime, shared by every Main and
+    // DoubleCheck keeps one FaxSentPrefs for this component's lifetime, shared by every Main and
     // Home view model created here.
     this.repositoryProvider = DoubleCheck.provider(HomeRepositoryFactory.create(contextProvider));
     this.mainViewModelProvider = MainViewModelFactory.create(repositoryProvider);
@@ -268,11 +268,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DaggerAppCompatActivity> supportFragmentInjectorProvider;
 
-    private Provider<UiFeedbackHelper> presenterProvider;
+    private Provider<UiFeedbackHelper> uiFeedbackHelperProvider;
 
-    private Provider<ActivityDelegate> navigatorProvider;
+    private Provider<ActivityDelegate> activityDelegateProvider;
 
-    private Provider<DialogHelper> dataSourceProvider;
+    private Provider<DialogHelper> dialogHelperProvider;
 
     private Provider<HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
@@ -327,13 +327,11 @@ public final class AppComponentImpl implements AppComponent {
       this.mainActivityProvider = InstanceFactory.create(activityParam);
       // The activity is shared as DaggerAppCompatActivity with the UI helpers below.
       this.supportFragmentInjectorProvider = DoubleCheck.provider((Provider) mainActivityProvider);
-      // presenterProvider yields the UiFeedbackHelper, navigatorProvider the ActivityDelegate and
-      // dataSourceProvider the DialogHelper.
-      this.presenterProvider = DoubleCheck.provider(InjectionHelperFactory.create(supportFragmentInjectorProvider));
+      this.uiFeedbackHelperProvider = DoubleCheck.provider(InjectionHelperFactory.create(supportFragmentInjectorProvider));
       // The ActivityDelegate is built over the same UiFeedbackHelper instance, so
-      // presenterProvider must be assigned first.
-      this.navigatorProvider = DoubleCheck.provider(ActivityDelegateFactory.create(supportFragmentInjectorProvider, presenterProvider));
-      this.dataSourceProvider = DoubleCheck.provider(FragmentInjectorFactory.create(supportFragmentInjectorProvider));
+      // uiFeedbackHelperProvider must be assigned first.
+      this.activityDelegateProvider = DoubleCheck.provider(ActivityDelegateFactory.create(supportFragmentInjectorProvider, uiFeedbackHelperProvider));
+      this.dialogHelperProvider = DoubleCheck.provider(FragmentInjectorFactory.create(supportFragmentInjectorProvider));
     }
 
     @Override
@@ -350,9 +348,9 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFragmentInjector());
       com.pridalin.documents.store.ui.base.BaseActivityInjector.injectViewModelFactory(instance, providerViewModelFactory());
       com.pridalin.documents.store.ui.base.BaseActivityInjector.injectNetworkLiveData(instance, AppComponentImpl.this.storeProvider.get());
-      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectUiFeedbackHelper(instance, presenterProvider.get());
-      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectActivityDelegate(instance, navigatorProvider.get());
-      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectDialogHelper(instance, dataSourceProvider.get());
+      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectUiFeedbackHelper(instance, uiFeedbackHelperProvider.get());
+      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectActivityDelegate(instance, activityDelegateProvider.get());
+      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectDialogHelper(instance, dialogHelperProvider.get());
       return instance;
     }
 
@@ -428,8 +426,8 @@ public final class AppComponentImpl implements AppComponent {
       private HomeFragment injectHomeFragment(HomeFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
         com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectViewModelFactory(instance, providerViewModelFactory());
-        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectUiFeedbackHelper(instance, presenterProvider.get());
-        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectDialogHelper(instance, dataSourceProvider.get());
+        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectUiFeedbackHelper(instance, uiFeedbackHelperProvider.get());
+        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectDialogHelper(instance, dialogHelperProvider.get());
         return instance;
       }
     }
@@ -450,8 +448,8 @@ public final class AppComponentImpl implements AppComponent {
       private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
         com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectViewModelFactory(instance, providerViewModelFactory());
-        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectUiFeedbackHelper(instance, presenterProvider.get());
-        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectDialogHelper(instance, dataSourceProvider.get());
+        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectUiFeedbackHelper(instance, uiFeedbackHelperProvider.get());
+        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectDialogHelper(instance, dialogHelperProvider.get());
         return instance;
       }
     }
@@ -472,8 +470,8 @@ public final class AppComponentImpl implements AppComponent {
       private InfoFragment injectInfoFragment(InfoFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
         com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectViewModelFactory(instance, providerViewModelFactory());
-        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectUiFeedbackHelper(instance, presenterProvider.get());
-        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectDialogHelper(instance, dataSourceProvider.get());
+        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectUiFeedbackHelper(instance, uiFeedbackHelperProvider.get());
+        com.pridalin.documents.store.ui.base.BaseFragmentInjector.injectDialogHelper(instance, dialogHelperProvider.get());
         return instance;
       }
     }
@@ -487,11 +485,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DaggerAppCompatActivity> supportFragmentInjectorProvider;
 
-    private Provider<UiFeedbackHelper> presenterProvider;
+    private Provider<UiFeedbackHelper> uiFeedbackHelperProvider;
 
-    private Provider<ActivityDelegate> checkoutViewModelProvider;
+    private Provider<ActivityDelegate> activityDelegateProvider;
 
-    private Provider<DialogHelper> navigatorProvider;
+    private Provider<DialogHelper> dialogHelperProvider;
 
     private CheckoutSubcomponentImpl(CheckoutActivity activityParam) {
 
@@ -503,13 +501,11 @@ public final class AppComponentImpl implements AppComponent {
       this.checkoutActivityProvider = InstanceFactory.create(activityParam);
       // The activity is shared as DaggerAppCompatActivity with the UI helpers below.
       this.supportFragmentInjectorProvider = DoubleCheck.provider((Provider) checkoutActivityProvider);
-      // Here checkoutViewModelProvider yields the ActivityDelegate and navigatorProvider the
-      // DialogHelper.
-      this.presenterProvider = DoubleCheck.provider(InjectionHelperFactory.create(supportFragmentInjectorProvider));
-      // Needs presenterProvider assigned first, since the ActivityDelegate is built over that
+      this.uiFeedbackHelperProvider = DoubleCheck.provider(InjectionHelperFactory.create(supportFragmentInjectorProvider));
+      // Needs uiFeedbackHelperProvider assigned first, since the ActivityDelegate is built over that
       // UiFeedbackHelper.
-      this.checkoutViewModelProvider = DoubleCheck.provider(ActivityDelegateFactory.create(supportFragmentInjectorProvider, presenterProvider));
-      this.navigatorProvider = DoubleCheck.provider(FragmentInjectorFactory.create(supportFragmentInjectorProvider));
+      this.activityDelegateProvider = DoubleCheck.provider(ActivityDelegateFactory.create(supportFragmentInjectorProvider, uiFeedbackHelperProvider));
+      this.dialogHelperProvider = DoubleCheck.provider(FragmentInjectorFactory.create(supportFragmentInjectorProvider));
     }
 
     @Override
@@ -524,9 +520,9 @@ public final class AppComponentImpl implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponentImpl.this.dispatchingFragmentInjector());
       com.pridalin.documents.store.ui.base.BaseActivityInjector.injectViewModelFactory(instance, providerViewModelFactory());
       com.pridalin.documents.store.ui.base.BaseActivityInjector.injectNetworkLiveData(instance, AppComponentImpl.this.storeProvider.get());
-      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectUiFeedbackHelper(instance, presenterProvider.get());
-      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectActivityDelegate(instance, checkoutViewModelProvider.get());
-      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectDialogHelper(instance, navigatorProvider.get());
+      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectUiFeedbackHelper(instance, uiFeedbackHelperProvider.get());
+      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectActivityDelegate(instance, activityDelegateProvider.get());
+      com.pridalin.documents.store.ui.base.BaseActivityInjector.injectDialogHelper(instance, dialogHelperProvider.get());
       return instance;
     }
   }

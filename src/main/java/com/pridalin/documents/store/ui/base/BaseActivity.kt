@@ -52,7 +52,7 @@ abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>: DaggerAppCom
     lateinit var uiUtils: UiFeedbackHelper
 
     @Inject
-    lateinit var appPreferences: ActivityDelegate
+    lateinit var activityDelegate: ActivityDelegate
 
     @Inject
     lateinit var dialogUtils: DialogHelper

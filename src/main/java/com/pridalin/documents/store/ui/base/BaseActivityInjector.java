@@ -28,8 +28,8 @@ public final class BaseActivityInjector {
     }
 
     public static <B extends ViewDataBinding, VM extends BaseViewModel>
-    void injectActivityDelegate(BaseActivity<B, VM> instance, ActivityDelegate appPreferences) {
-        instance.appPreferences = appPreferences;
+    void injectActivityDelegate(BaseActivity<B, VM> instance, ActivityDelegate activityDelegate) {
+        instance.activityDelegate = activityDelegate;
     }
 
     public static <B extends ViewDataBinding, VM extends BaseViewModel>
