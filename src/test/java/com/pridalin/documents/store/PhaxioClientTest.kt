@@ -1,5 +1,11 @@
 package com.pridalin.documents.store
 
+import com.phaxio.Phaxio
+import com.phaxio.exceptions.ApiConnectionException
+import com.phaxio.exceptions.AuthenticationException
+import com.phaxio.exceptions.InvalidRequestException
+import com.phaxio.exceptions.NotFoundException
+import com.phaxio.resources.Fax
 import com.sun.net.httpserver.HttpServer
 import host.PhaxioServer
 import org.junit.After
@@ -19,10 +25,10 @@ class PhaxioClientTest {
     fun stopServer() = server.stop()
 
     /** Sends through a client made under the given settings, as the app makes it. */
-    private fun send(options: Map<String, Any>, secret: String = "secret", base: String = "http://127.0.0.1:%s/v2.1/", port: Int = server.port()): c.d.d.a_2 {
+    private fun send(options: Map<String, Any>, secret: String = "secret", base: String = "http://127.0.0.1:%s/v2.1/", port: Int = server.port()): Fax {
         System.setProperty("phaxio.baseUrl", base)
         System.setProperty("phaxio.port", port.toString())
-        return c.d.a_2("key", secret).a.c(options)
+        return Phaxio("key", secret).fax.create(options)
     }
 
     @Test
@@ -30,7 +36,7 @@ class PhaxioClientTest {
         val fax = send(mapOf("to" to "+15550100", "file[]" to listOf(file, file)))
 
         val received = server.faxes().single()
-        assertEquals(received.id, fax.a)
+        assertEquals(received.id, fax.id)
         assertEquals("+15550100", received.to)
         assertEquals(2, received.files.size)
         assertArrayEquals(file.readBytes(), received.files[1].data)
@@ -40,12 +46,12 @@ class PhaxioClientTest {
     fun eachFailureThrowsItsExceptionWithTheServerMessage() {
         val fax = mapOf("to" to "+15550100", "file[]" to listOf(file))
         assertEquals("The api key or secret is invalid",
-            assertThrows(c.d.b.b_2::class.java) { send(fax, secret = "wrong") }.message)
+            assertThrows(AuthenticationException::class.java) { send(fax, secret = "wrong") }.message)
         assertEquals("At least one file is required",
-            assertThrows(c.d.b.c_2::class.java) { send(mapOf("to" to "+15550100")) }.message)
-        assertThrows(c.d.b.d_2::class.java) { send(fax, base = "http://127.0.0.1:%s/v9/") }
+            assertThrows(InvalidRequestException::class.java) { send(mapOf("to" to "+15550100")) }.message)
+        assertThrows(NotFoundException::class.java) { send(fax, base = "http://127.0.0.1:%s/v9/") }
         val closedPort = ServerSocket(0).use { it.localPort }
-        assertThrows(c.d.b.a_2::class.java) { send(fax, port = closedPort) }
+        assertThrows(ApiConnectionException::class.java) { send(fax, port = closedPort) }
         assertEquals(0, server.faxes().size)
     }
 
@@ -60,7 +66,7 @@ class PhaxioClientTest {
         }
         accepting.start()
         try {
-            assertEquals(7, send(mapOf("to" to "+15550100"), base = "http://127.0.0.1:%s/", port = accepting.address.port).a)
+            assertEquals(7, send(mapOf("to" to "+15550100"), base = "http://127.0.0.1:%s/", port = accepting.address.port).id)
         } finally {
             accepting.stop(0)
         }

@@ -36,6 +36,7 @@ import com.pridalin.documents.store.ui.home.items.HomeItem
 import com.pridalin.documents.store.ui.home.items.HomeItemListener
 import com.pridalin.documents.store.ui.home.items.ItemsAdapter
 import com.pridalin.documents.store.ui.home.items.SendItem
+import com.phaxio.Phaxio
 import org.apache.commons.io.IOUtils
 import java.io.File
 import java.io.FileInputStream
@@ -149,7 +150,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
 
         uiUtils.showProgress("Uploading")
         val thread = Thread {
-            val phaxio = c.d.a_2(
+            val phaxio = Phaxio(
                 "YOUR_API_KEY",
                 "YOUR_API_SECRET"
             )
@@ -167,14 +168,14 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
             options["file[]"] = fileList
 
             try {
-                val record = phaxio.a.c(options)
+                val record = phaxio.fax.create(options)
                 if (record != null) {
                     uiUtils.showSnackbarMessage("Please reach out to support for fax status.")
                     viewModel.repository.setFaxSent(true)
                     if (userData != null) {
                         val calendar = Calendar.getInstance()
                         userData.credits = userData.credits - cost
-                        userData.faxes!!["${record.a}"] = FaxData(
+                        userData.faxes!!["${record.id}"] = FaxData(
                             "${options["to"]}",
                             viewModel.items.size.toDouble(),
                             calendar.timeInMillis.toDouble()

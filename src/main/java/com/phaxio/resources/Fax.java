@@ -1,17 +1,18 @@
-package c.d.d;
+package com.phaxio.resources;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.phaxio.config.PhaxioConfig;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class a_2 {
+public class Fax {
 
     @JsonProperty("id")
-    public int a;
+    public int id;
 
     /**
      * Accepts a config but does nothing with it, so calling it has no effect.
      */
-    public void a(c.d.f.a_2 config) {
+    public void useConfig(PhaxioConfig config) {
     }
 }

@@ -1,18 +1,21 @@
-package c.d;
+package com.phaxio;
+
+import com.phaxio.config.PhaxioConfig;
+import com.phaxio.repositories.FaxRepository;
 
 import java.net.Proxy;
 
-public class a_2 {
+public class Phaxio {
 
     /**
      * API Resource to interact with
      */
-    public final c.d.c.a_2 a;
+    public final FaxRepository fax;
 
     /**
      * Constructs a new Phaxio API client with the provided API key and API secret.
      */
-    public a_2(String apiKey, String apiSecret) {
+    public Phaxio(String apiKey, String apiSecret) {
         // Uses the base URL and port of the settings phaxio.baseUrl and phaxio.port, by default
         // https://api.phaxio.com:%s/v2.1/ and 443, and no proxy. The base URL keeps a %s placeholder
         // and goes to the config together with the port.
@@ -20,8 +23,8 @@ public class a_2 {
                 Integer.getInteger("phaxio.port", 443), null);
     }
 
-    private a_2(String apiKey, String apiSecret, String baseUrl, int portNumber, Proxy proxy) {
-        c.d.f.a_2 config = new c.d.f.a_2(apiKey, apiSecret, baseUrl, portNumber, proxy);
-        a = new c.d.c.a_2(config);
+    private Phaxio(String apiKey, String apiSecret, String baseUrl, int portNumber, Proxy proxy) {
+        PhaxioConfig config = new PhaxioConfig(apiKey, apiSecret, baseUrl, portNumber, proxy);
+        fax = new FaxRepository(config);
     }
 }

@@ -1,10 +1,19 @@
-package c.d.c;
+package com.phaxio.repositories;
 
 import app.http.request.FormField;
 import app.http.request.FormFile;
 import app.http.request.HttpMethod;
 import app.http.request.HttpResponse;
 import app.http.request.RequestBuilder;
+import com.phaxio.config.PhaxioConfig;
+import com.phaxio.exceptions.ApiConnectionException;
+import com.phaxio.exceptions.AuthenticationException;
+import com.phaxio.exceptions.InvalidRequestException;
+import com.phaxio.exceptions.NotFoundException;
+import com.phaxio.exceptions.RateLimitException;
+import com.phaxio.exceptions.ServerException;
+import com.phaxio.resources.Fax;
+import com.phaxio.restclient.BasicAuthorization;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,11 +30,11 @@ import java.util.UUID;
 /**
  * The faxes resource of the Phaxio API.
  */
-public class a_2 {
+public class FaxRepository {
 
-    private final c.d.f.a_2 config;
+    private final PhaxioConfig config;
 
-    public a_2(c.d.f.a_2 config) {
+    public FaxRepository(PhaxioConfig config) {
         this.config = config;
     }
 
@@ -33,7 +42,7 @@ public class a_2 {
      * Sends a fax. Each option becomes a form field, except a list, whose files become file parts
      * under the option's name. Returns the fax record from the answer's data.
      */
-    public c.d.d.a_2 c(Map<String, Object> options) {
+    public Fax create(Map<String, Object> options) {
         RequestBuilder request = new RequestBuilder();
         request.setMethod(HttpMethod.POST);
         request.url = String.format(config.baseUrl, config.port) + "faxes";
@@ -51,17 +60,17 @@ public class a_2 {
                 }
             }
             HttpResponse response = send(request);
-            c.d.d.a_2 fax = response.getParser().treeToValue(response.getParsedJson().get("data"), c.d.d.a_2.class);
-            fax.a(config);
+            Fax fax = response.getParser().treeToValue(response.getParsedJson().get("data"), Fax.class);
+            fax.useConfig(config);
             return fax;
         } catch (IOException e) {
-            throw new c.d.b.a_2(e.getMessage(), e);
+            throw new ApiConnectionException(e.getMessage(), e);
         }
     }
 
     /**
      * Posts the fields and files as multipart/form-data with basic auth. A status other than a
-     * success (2xx) throws the c.d.b exception that fits it, with the server's message.
+     * success (2xx) throws the exception that fits it, with the server's message.
      */
     private HttpResponse send(RequestBuilder request) throws IOException {
         HttpResponse response = new HttpResponse();
@@ -71,7 +80,7 @@ public class a_2 {
                 (config.proxy == null ? url.openConnection() : url.openConnection(config.proxy));
         connection.setRequestMethod(request.method.name());
         connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", new c.d.e.a_2(config.apiKey, config.apiSecret).a());
+        connection.setRequestProperty("Authorization", new BasicAuthorization(config.apiKey, config.apiSecret).toHeader());
         connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
         try (OutputStream out = connection.getOutputStream()) {
             for (FormField field : request.fields) {
@@ -84,7 +93,7 @@ public class a_2 {
             response.receive(connection);
         } catch (IOException e) {
             response.setException(e);
-            throw new c.d.b.a_2("Could not reach the Phaxio API: " + e.getMessage(), e);
+            throw new ApiConnectionException("Could not reach the Phaxio API: " + e.getMessage(), e);
         }
         int status = response.getStatusCode();
         if (status / 100 == 2) {
@@ -92,15 +101,15 @@ public class a_2 {
         }
         String message = response.getParsedJson().path("message").asText("HTTP " + status);
         if (status == HttpURLConnection.HTTP_UNAUTHORIZED || status == HttpURLConnection.HTTP_FORBIDDEN) {
-            throw new c.d.b.b_2(message);
+            throw new AuthenticationException(message);
         } else if (status == HttpURLConnection.HTTP_NOT_FOUND) {
-            throw new c.d.b.d_2(message);
+            throw new NotFoundException(message);
         } else if (status == 429) {
-            throw new c.d.b.e_2(message);
+            throw new RateLimitException(message);
         } else if (status >= HttpURLConnection.HTTP_INTERNAL_ERROR) {
-            throw new c.d.b.f_2(message);
+            throw new ServerException(message);
         }
-        throw new c.d.b.c_2(message);
+        throw new InvalidRequestException(message);
     }
 
     private static void writePart(OutputStream out, String boundary, String disposition, String contentType, byte[] data) throws IOException {

@@ -1,11 +1,11 @@
-package c.d.f;
+package com.phaxio.config;
 
 import java.net.Proxy;
 
 /**
  * Where and as whom the client talks to the Phaxio API. The base URL holds a %s for the port.
  */
-public class a_2 {
+public class PhaxioConfig {
 
     public final String apiKey;
     public final String apiSecret;
@@ -13,7 +13,7 @@ public class a_2 {
     public final int port;
     public final Proxy proxy;
 
-    public a_2(String apiKey, String apiSecret, String baseUrl, int port, Proxy proxy) {
+    public PhaxioConfig(String apiKey, String apiSecret, String baseUrl, int port, Proxy proxy) {
         this.apiKey = apiKey;
         this.apiSecret = apiSecret;
         this.baseUrl = baseUrl;

@@ -1,13 +1,13 @@
-package c.d.e;
+package com.phaxio.restclient;
 
 import java.io.UnsupportedEncodingException;
 
-public class a_2 {
+public class BasicAuthorization {
 
     public final String a;
     public final String b;
 
-    public a_2(String username, String password) {
+    public BasicAuthorization(String username, String password) {
         this.a = username;
         this.b = password;
     }
@@ -16,7 +16,7 @@ public class a_2 {
      * Joins username and password with a colon, encodes the UTF-8 bytes and prefixes "Basic ". A
      * colon inside the username cannot be told apart after encoding.
      */
-    public String a() {
+    public String toHeader() {
         String userPass = a + ":" + b;
         String base64Up = "";
         try {
