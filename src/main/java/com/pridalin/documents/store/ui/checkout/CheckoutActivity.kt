@@ -37,7 +37,7 @@ class CheckoutActivity : BaseActivity<CheckoutBindingBase, CheckoutViewModel>(),
     override fun onItemClick(item: HomeItem<*>) = HomeItemListener.DefaultImpls.onActionDefault(this, item)
 
     //Items
-    private val documentsAdapter: ItemsAdapter by lazy { ItemsAdapter(this) }
+    private val plansAdapter: ItemsAdapter by lazy { ItemsAdapter(this) }
 
     override fun onAction(action: String, item: HomeItem<*>, position: Int) {
         when (action) {
@@ -65,7 +65,7 @@ class CheckoutActivity : BaseActivity<CheckoutBindingBase, CheckoutViewModel>(),
             title = getString(R.string.buy_credits)
             rvPlan.run {
                 layoutManager = LinearLayoutManager(context)
-                adapter = documentsAdapter
+                adapter = plansAdapter
             }
         }
 
@@ -160,15 +160,12 @@ class CheckoutActivity : BaseActivity<CheckoutBindingBase, CheckoutViewModel>(),
                                     }
                                 }
                             }
-                            documentsAdapter.setItems(
+                            plansAdapter.setItems(
                                 sortedData.toSortedMap().map {
-                                    val value = it.value
-                                    CreditPlanItem(value)
+                                    CreditPlanItem(it.value)
                                 }
                             )
-                            for (sku in skuDetailsList) {
-                                viewModel.skus = skuDetailsList
-                            }
+                            viewModel.skus = skuDetailsList
                         }
                     }
                 }
