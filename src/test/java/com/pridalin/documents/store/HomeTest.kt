@@ -102,7 +102,7 @@ class HomeTest : AppTestBase() {
 
         val phone = home.requireViewById<EditText>(R.id.til_phone)
         phone.setText("5550100")
-        assertEquals("5550100", HomeFragment.instance.viewModel.searchQuery)
+        assertEquals("5550100", HomeFragment.instance.viewModel.phoneNumber)
 
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         home.requireViewById<View>(R.id.btn_contact).performClick()

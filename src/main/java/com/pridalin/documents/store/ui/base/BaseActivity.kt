@@ -133,7 +133,7 @@ abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>: DaggerAppCom
         viewModel.error.observe(this, IgnoreErrorObserver)
         connectionLiveData.observe(this, Observer { connected ->
             //propagate to viewModel
-            viewModel.setFlag(connected ?: false)
+            viewModel.setConnected(connected ?: false)
 
             if (isConnectivityAware())
                 runOnUiThread(object: Runnable {

@@ -28,7 +28,7 @@ abstract class BaseViewModel: ViewModel(), LifecycleObserver, Observable {
     /**
      * Called by BaseActivity on every connectivity change. It does nothing here.
      */
-    fun setFlag(connected: Boolean) {
+    fun setConnected(connected: Boolean) {
 
     }
 

@@ -111,7 +111,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
     }
 
     private fun sendFax(userData: UserData?) {
-        if (viewModel.searchQuery.isNullOrEmpty()) {
+        if (viewModel.phoneNumber.isNullOrEmpty()) {
             uiUtils.showSnackbarMessage("Please select a contact number")
             return
         }
@@ -158,7 +158,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
             val options = HashMap<String, Any>()
             val spinnerCode = binding.spinnerText.text.toString()
 
-            options["to"] = spinnerCode + viewModel.searchQuery
+            options["to"] = spinnerCode + viewModel.phoneNumber
             val fileList = ArrayList<File>()
             for (documentItem in viewModel.items) {
                 val filePath = documentItem.imagePath
@@ -240,7 +240,7 @@ class HomeFragment : HomeBaseFragment<HomeBindingBase, HomeViewModel>(),
 
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    viewModel.searchQuery = it.toString()
+                    viewModel.phoneNumber = it.toString()
                 }
             }
         })

@@ -16,5 +16,5 @@ class HomeViewModel(
     var items: MutableList<DocumentItemData> = ArrayList()
         private set
 
-    var searchQuery = ""
+    var phoneNumber = ""
 }
