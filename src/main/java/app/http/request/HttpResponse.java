@@ -28,7 +28,7 @@ public class HttpResponse {
      * stream, which HttpURLConnection returns as null when there is nothing to read.
      */
     private InputStream getResponseStream() throws IOException {
-        return getStatusCode() / 100 == 2
+        return isSuccess()
                 ? connection.getInputStream()
                 : connection.getErrorStream();
 
@@ -74,6 +74,13 @@ public class HttpResponse {
 
     public int getStatusCode() throws IOException {
         return statusCode;
+    }
+
+    /**
+     * True for every success status (2xx).
+     */
+    public boolean isSuccess() throws IOException {
+        return getStatusCode() / 100 == 2;
     }
 
     public void setException(Exception exception) {

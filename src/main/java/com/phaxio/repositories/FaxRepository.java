@@ -96,7 +96,7 @@ public class FaxRepository {
             throw new ApiConnectionException("Could not reach the Phaxio API: " + e.getMessage(), e);
         }
         int status = response.getStatusCode();
-        if (status / 100 == 2) {
+        if (response.isSuccess()) {
             return response;
         }
         String message = response.getParsedJson().path("message").asText("HTTP " + status);
